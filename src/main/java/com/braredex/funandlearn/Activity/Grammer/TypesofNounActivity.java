@@ -1,0 +1,155 @@
+package com.braredex.funandlearn.Activity.Grammer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.braredex.funandlearn.Activity.MainActivity;
+import com.braredex.funandlearn.Constant;
+import com.braredex.funandlearn.R;
+
+/**
+ * Static screen on a plain Activity with no pager; parts of several layout texts are highlighted
+ * once in onCreate.
+ */
+public class TypesofNounActivity extends Activity {
+
+    int width;
+    int height;
+    ImageButton action_back;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Has to stay before setContentView; Android rejects window feature requests once content
+        // is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        setContentView(R.layout.activity_type_of_noun);
+
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        width = dm.widthPixels;
+        height = dm.heightPixels;
+
+        // Vertoz ADD Integration
+        final AdView admobAdView = (AdView) findViewById(R.id.admobAdView);
+        /* *** Show Banner Ads *** */
+        Constant.VertozAddsMob(TypesofNounActivity.this, admobAdView);
+
+        // Firebase Analytics :
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle = new Bundle();
+        bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 54);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Funandlearn TypeofNounActivity");
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Funandlearn TypeofNounActivity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+
+        // Each offset pair is tied to the exact layout string of its view. The pairs vary in
+        // width, from 3 apart in (10, 13) to 7 apart in (0, 7).
+        TextView txt = (TextView) findViewById(R.id.txt1);
+        String title = txt.getText().toString();
+        SpannableString spannableString = Constant.GetFormatedString(title, 36, 41);
+        txt.setText(spannableString);
+
+        TextView txt1 = (TextView) findViewById(R.id.txt2);
+        title = txt1.getText().toString();
+        SpannableString spannableString1 = Constant.GetFormatedString(title, 13, 18);
+        txt1.setText(spannableString1);
+
+
+        TextView txt2 = (TextView) findViewById(R.id.txt3);
+        title = txt2.getText().toString();
+        SpannableString spannableString2 = Constant.GetFormatedString(title, 0, 5);
+        txt2.setText(spannableString2);
+
+        TextView txt3 = (TextView) findViewById(R.id.txt4);
+        title = txt3.getText().toString();
+        // Styled directly over three ranges, each red plus bold. setSpan ends are exclusive, so 8
+        // to 20 covers 12 characters, and the text must be at least 58 long or setSpan throws
+        // IndexOutOfBoundsException.
+        SpannableString spannableString3 = new SpannableString(title);
+        spannableString3.setSpan(new ForegroundColorSpan(Color.RED), 8, 20, 0);
+        spannableString3.setSpan(new StyleSpan(Typeface.BOLD), 8, 20, 0);
+        spannableString3.setSpan(new ForegroundColorSpan(Color.RED), 24, 30, 0);
+        spannableString3.setSpan(new StyleSpan(Typeface.BOLD), 24, 30, 0);
+        spannableString3.setSpan(new ForegroundColorSpan(Color.RED), 41, 58, 0);
+        spannableString3.setSpan(new StyleSpan(Typeface.BOLD), 41, 58, 0);
+        txt3.setText(spannableString3);
+
+        // Variable and id numbers differ from here: txt4 is R.id.txt6 and txt9 is R.id.txt17.
+        // R.id.txt5 is not touched and keeps its layout text.
+        TextView txt4 = (TextView) findViewById(R.id.txt6);
+        title = txt4.getText().toString();
+        SpannableString spannableString4 = Constant.GetFormatedString(title, 10, 13);
+        txt4.setText(spannableString4);
+
+        TextView txt5 = (TextView) findViewById(R.id.txt7);
+        title = txt5.getText().toString();
+        SpannableString spannableString5 = Constant.GetFormatedString(title, 7, 13);
+        txt5.setText(spannableString5);
+
+        TextView txt6 = (TextView) findViewById(R.id.txt8);
+        title = txt6.getText().toString();
+        SpannableString spannableString6 = Constant.GetFormatedString(title, 9, 13);
+        txt6.setText(spannableString6);
+
+
+        TextView txt7 = (TextView) findViewById(R.id.txt9);
+        title = txt7.getText().toString();
+        SpannableString spannableString7 = Constant.GetFormatedString(title, 0, 7);
+        txt7.setText(spannableString7);
+
+        TextView txt8 = (TextView) findViewById(R.id.txt10);
+        title = txt8.getText().toString();
+        SpannableString spannableString8 = Constant.GetFormatedString(title, 7, 11);
+        txt8.setText(spannableString8);
+
+
+
+        TextView txt9 = (TextView) findViewById(R.id.txt17);
+        title = txt9.getText().toString();
+        SpannableString spannableString9 = Constant.GetFormatedString(title, 9, 13);
+        txt9.setText(spannableString9);
+
+        action_back = (ImageButton) findViewById(R.id.action_back);
+
+        action_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(TypesofNounActivity.this, MainActivity.class);
+                // Clears activities above an existing MainActivity; finish() then drops this
+                // screen, and the zero transition skips the animation.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                overridePendingTransition(0, 0);
+                finish();
+            }
+        });
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Back opens GrammerActivity instead of the previous stack entry; super is not called.
+        Intent intent = new Intent(TypesofNounActivity.this, GrammerActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        finish();
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.braredex.funandlearn;
+
+/**
+ * Holds the app's C2D_MESSAGE permission name, prefixed with the package name.
+ */
+public final class Manifest {
+
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.braredex.funandlearn.permission.C2D_MESSAGE";
+    }
+}

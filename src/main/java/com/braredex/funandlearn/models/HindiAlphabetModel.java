@@ -1,0 +1,69 @@
+package com.braredex.funandlearn.models;
+
+/**
+ * Like AlphabetModel, but without a small name or a sound value.
+ */
+public class HindiAlphabetModel {
+
+    String CapitalName;
+
+
+    /**
+     * capitalImage fills FirstImage and smallImage fills SecondImage. The two trailing strings
+     * fill FirstName and SecondName in that order, and swapping them compiles silently.
+     */
+    public HindiAlphabetModel(String capitalName, int capitalImage, int smallImage, String capitalName1, String smallName2) {
+        CapitalName = capitalName;
+        FirstImage = capitalImage;
+        SecondImage = smallImage;
+        FirstName = capitalName1;
+        SecondName = smallName2;
+    }
+
+    int FirstImage;
+    int SecondImage;
+    String FirstName;
+    String SecondName;
+
+    public int getFirstImage() {
+        return FirstImage;
+    }
+
+    public void setFirstImage(int firstImage) {
+        FirstImage = firstImage;
+    }
+
+    public int getSecondImage() {
+        return SecondImage;
+    }
+
+    public void setSecondImage(int secondImage) {
+        SecondImage = secondImage;
+    }
+
+    public String getFirstName() {
+        return FirstName;
+    }
+
+    public void setFirstName(String firstName) {
+        FirstName = firstName;
+    }
+
+    public String getSecondName() {
+        return SecondName;
+    }
+
+    public void setSecondName(String secondName) {
+        SecondName = secondName;
+    }
+
+
+    public String getCapitalName() {
+        return CapitalName;
+    }
+
+    public void setCapitalName(String capitalName) {
+        CapitalName = capitalName;
+    }
+
+}
