@@ -71,7 +71,7 @@ public class SubstractionActivity extends FragmentActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // Positions 0 to 3 pick the title's heading image.
+                // Positions 0 to 4 pick the title's heading image.
                 if (position == 0) {
                     title.setBackgroundResource(R.drawable.sub_cn_heading);
                 } else if (position == 1) {
@@ -80,7 +80,7 @@ public class SubstractionActivity extends FragmentActivity {
                     title.setBackgroundResource(R.drawable.sub_s_heading);
                 } else if (position == 3) {
                     title.setBackgroundResource(R.drawable.sub_s_heading);
-                } else if (position == 3) {
+                } else if (position == 4) {
                     title.setBackgroundResource(R.drawable.sub_ss_heading);
                 }
                 // Recomputed on every selection so that swipes keep the buttons in step with taps.
