@@ -1,0 +1,64 @@
+package com.braredex.funandlearn.Fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.braredex.funandlearn.R;
+import com.braredex.funandlearn.adapters.MathTableAdapter;
+import com.braredex.funandlearn.models.HindiGintiModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the 9 times table as ten rows, 9 X 1 to 9 X 10, each a label and its product.
+ */
+public class MathTableNine extends Fragment {
+    ListView gridView;
+    ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
+    Context context;
+    /**
+     * This context is the one MathTableAdapter later receives.
+     */
+    public MathTableNine(Context ct) {
+        context = ct;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // With a null root, the layout_* attributes on the root of math_tables are not applied.
+        View view = inflater.inflate(R.layout.math_tables, null);
+       gridView = (ListView) view.findViewById(R.id.list);
+        // A new list on each call, so a recreated view never shows rows twice.
+        allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
+        // Products are typed text, not computed, so keep each pair in step, e.g. "9 X 10" with
+        // "90". Rows show in this order.
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 1","9"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 2","18"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 3","27"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 4","36"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 5","45"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 6","54"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 7","63"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 8","72"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 9","81"));
+        allvaluesOneTOTen.add(new HindiGintiModel("9 X 10","90"));
+
+        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+
+            }
+        });
+
+        return view;
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.braredex.funandlearn.Fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.braredex.funandlearn.R;
+import com.braredex.funandlearn.adapters.MathesGintiAdapterSec;
+import com.braredex.funandlearn.models.HindiGintiModel;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the numbers 51 to 60 in a grid, each paired with its English word.
+ */
+public class MathesGintiActivitySixth extends Fragment {
+    GridView gridView;
+    ArrayList<HindiGintiModel> allvaluesETOTW=null;
+
+    Context context;
+
+    /**
+     * This context is the one MathesGintiAdapterSec later receives.
+     */
+    public MathesGintiActivitySixth(Context ct) {
+        context = ct;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+
+        // With a null root, the layout_* attributes on the root of math_counting_activity are not
+        // applied.
+        View view = inflater.inflate(R.layout.math_counting_activity, null);
+        gridView = (GridView) view.findViewById(R.id.grid);
+        // Rebuilt each time the view is created, so cells are never added twice.
+        allvaluesETOTW = new ArrayList<HindiGintiModel>();
+
+
+        // The order added is the grid order, and each numeral must stay paired with its word, e.g.
+        // "55" with "Fifty-five".
+        allvaluesETOTW.add(new HindiGintiModel("51", "Fifty-one"));
+        allvaluesETOTW.add(new HindiGintiModel("52", "Fifty-two"));
+        allvaluesETOTW.add(new HindiGintiModel("53", "Fifty-three"));
+        allvaluesETOTW.add(new HindiGintiModel("54", "Fifty-four"));
+        allvaluesETOTW.add(new HindiGintiModel("55", "Fifty-five"));
+        allvaluesETOTW.add(new HindiGintiModel("56", "Fifty-six"));
+        allvaluesETOTW.add(new HindiGintiModel("57", "Fifty-seven"));
+        allvaluesETOTW.add(new HindiGintiModel("58", "Fifty-eight"));
+        allvaluesETOTW.add(new HindiGintiModel("59", "Fifty-nine"));
+        allvaluesETOTW.add(new HindiGintiModel("60", "Sixty"));
+
+        gridView.setAdapter(new MathesGintiAdapterSec(context, allvaluesETOTW));
+        // Tapping a cell does nothing.
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+
+            }
+        });
+
+        return view;
+
+    }
+
+
+}

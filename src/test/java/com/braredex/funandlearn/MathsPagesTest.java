@@ -1,0 +1,148 @@
+package com.braredex.funandlearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.braredex.funandlearn.Fragment.SharedPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MathsPagesTest {
+
+    private MediaPlayer lastPlayer;
+
+    @Before
+    public void recordPlayers() {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = player);
+    }
+
+    @Test
+    public void learnOneToHundredPagesTenNumbersWithWordsHeadingsAndClips() {
+        Activity counting = openMathsRow(0);
+        int[] headings = {R.drawable.bg_1_to_10, R.drawable.bg_11_to_20, R.drawable.bg_21_to_30, R.drawable.bg_31_to_40,
+                R.drawable.bg_41_to_50, R.drawable.bg_51_to_60, R.drawable.bg_61_to_70, R.drawable.bg_71_to_80,
+                R.drawable.bg_81_to_90, R.drawable.bg_91_to_100};
+        int[] clips = {R.raw.mathone, R.raw.mathtwo, R.raw.maththree, R.raw.mathfour, R.raw.mathfive, R.raw.mathsix,
+                R.raw.mathseven, R.raw.matheight, R.raw.mathnine, R.raw.mathten};
+        List<String> words = new ArrayList<>();
+        assertEquals(View.GONE, counting.findViewById(R.id.previousbtn).getVisibility());
+        for (int p = 0; p < 10; p++) {
+            // On pages 1 and 8 the first tap only clears the interstitial flag, as no ad loads here.
+            if (p == 2 || p == 9) Screens.tap(counting, R.id.nextbtn);
+            if (p > 0) Screens.tap(counting, R.id.nextbtn);
+            assertPage(counting, p, headings[p], clips[p]);
+            AdapterView<?> grid = page(counting, p).findViewById(R.id.grid);
+            assertEquals(10, grid.getAdapter().getCount());
+            for (int i = 0; i < 10; i++) {
+                assertEquals(String.valueOf(10 * p + i + 1), cell(grid, i, R.id.firstname));
+                words.add(cell(grid, i, R.id.secondname));
+            }
+        }
+        assertEquals(Arrays.asList("One", "Eleven", "Twenty-two", "Fifty-five", "Ninety", "One Hundred"),
+                Arrays.asList(words.get(0), words.get(10), words.get(21), words.get(54), words.get(89), words.get(99)));
+        assertEquals(View.GONE, counting.findViewById(R.id.nextbtn).getVisibility());
+        Screens.tap(counting, R.id.previousbtn);
+        assertPage(counting, 8, R.drawable.bg_81_to_90, R.raw.mathnine);
+        assertSoundToggles(counting, "counting", R.raw.mathnine);
+    }
+
+    @Test
+    public void tablesPageNineteenTablesOfTenRightProductsWithHeadingsAndClips() {
+        Activity tables = openMathsRow(2);
+        int[] headings = {R.drawable.table_heading, R.drawable.tb_three, R.drawable.tb_four, R.drawable.tb_five,
+                R.drawable.tb_six, R.drawable.tb_seven, R.drawable.tb_eight, R.drawable.tb_nine, R.drawable.tb_ten,
+                R.drawable.tb_eleven, R.drawable.tb_twelve, R.drawable.tb_thirteen, R.drawable.tb_fourteen,
+                R.drawable.tb_fifteen, R.drawable.tb_sixteen, R.drawable.tb_seventeen, R.drawable.tb_eighteen,
+                R.drawable.tb_ninteen, R.drawable.tb_twenty};
+        int[] clips = {R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six, R.raw.seven, R.raw.eight, R.raw.nine,
+                R.raw.ten, R.raw.eleven, R.raw.twelve, R.raw.thirteen, R.raw.fourteen, R.raw.fifteen, R.raw.sixteen,
+                R.raw.seventeen, R.raw.eighteen, R.raw.ninteen, R.raw.twenty};
+        for (int p = 0; p < 19; p++) {
+            // On pages 1 and 11 the first tap only clears the interstitial flag, as no ad loads here.
+            if (p == 2 || p == 12) Screens.tap(tables, R.id.nextbtn);
+            if (p > 0) Screens.tap(tables, R.id.nextbtn);
+            assertPage(tables, p, headings[p], clips[p]);
+            AdapterView<?> list = page(tables, p).findViewById(R.id.list);
+            assertEquals(10, list.getAdapter().getCount());
+            for (int i = 1; i <= 10; i++) {
+                assertEquals((p + 2) + " X " + i, cell(list, i - 1, R.id.firstname));
+                assertEquals(String.valueOf((p + 2) * i), cell(list, i - 1, R.id.secondname));
+            }
+        }
+        assertEquals(View.GONE, tables.findViewById(R.id.nextbtn).getVisibility());
+        assertSoundToggles(tables, "sound_table", R.raw.twenty);
+    }
+
+    @Test
+    public void squarePagesShowSquaresOfOneToTwentyWithTheirClips() {
+        Activity squares = openMathsRow(3);
+        assertPage(squares, 0, R.drawable.sq_heading, R.raw.onetensquare);
+        Screens.tap(squares, R.id.nextbtn);
+        assertPage(squares, 1, R.drawable.sq_heading, R.raw.twentysquare);
+        for (int p = 0; p < 2; p++) {
+            AdapterView<?> list = page(squares, p).findViewById(R.id.list);
+            assertEquals(10, list.getAdapter().getCount());
+            for (int i = 0; i < 10; i++) {
+                int n = 10 * p + i + 1;
+                assertEquals(n + " X " + n, cell(list, i, R.id.firstname));
+                assertEquals(String.valueOf(n * n), cell(list, i, R.id.secondname));
+            }
+        }
+        assertSoundToggles(squares, "sound_square", R.raw.twentysquare);
+    }
+
+    private static Activity openMathsRow(int row) {
+        Activity maths = Screens.openTile(2);
+        Screens.tapItem(maths, R.id.list, row);
+        return Screens.follow(maths);
+    }
+
+    private void assertPage(Activity screen, int position, int heading, int clip) {
+        assertEquals(position, ((ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(heading, shadowOf(screen.findViewById(R.id.title).getBackground()).getCreatedFromResId());
+        assertEquals(clip, shadowOf(lastPlayer).getSourceResId());
+        assertTrue(lastPlayer.isPlaying());
+    }
+
+    /** The sound icon turns the clip and the key off, then on again with the page's clip. */
+    private void assertSoundToggles(Activity screen, String key, int clip) {
+        MediaPlayer playing = lastPlayer;
+        Screens.tap(screen, R.id.sound);
+        assertFalse(playing.isPlaying());
+        assertFalse(SharedPrefs.getDefaultBooleanSharedPrefs(screen, key));
+        assertEquals(R.drawable.sound_off, shadowOf(((ImageView) screen.findViewById(R.id.sound)).getDrawable()).getCreatedFromResId());
+        Screens.tap(screen, R.id.sound);
+        assertTrue(SharedPrefs.getDefaultBooleanSharedPrefs(screen, key));
+        assertEquals(clip, shadowOf(lastPlayer).getSourceResId());
+        assertTrue(lastPlayer.isPlaying());
+    }
+
+    private static View page(Activity screen, int position) {
+        return ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
+    }
+
+    private static String cell(AdapterView<?> list, int position, int id) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+    }
+}
