@@ -63,6 +63,7 @@ public class VFDrawerActivity extends Activity implements View.OnClickListener {
         // Added after the layout is inflated, so the board is drawn on top of the children that
         // were added earlier.
         rlMain.addView(drawView);
+        drawView.StartDraw();
         bSpank = (Button) findViewById(R.id.bSpank);
         bFlush = (Button) findViewById(R.id.bFlush);
         bDraw = (Button) findViewById(R.id.bDraw);
