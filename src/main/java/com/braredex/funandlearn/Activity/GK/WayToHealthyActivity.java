@@ -65,7 +65,7 @@ public class WayToHealthyActivity extends FragmentActivity {
                     WayToHealthyActivity.this.title.setBackgroundResource(R.drawable.wh_heading);
                 } else if (pos == 1) {
                     WayToHealthyActivity.this.title.setBackgroundResource(R.drawable.wh_heading);
-                } else if (pos == 1) {
+                } else if (pos == 2) {
                     WayToHealthyActivity.this.title.setBackgroundResource(R.drawable.how_we_care_our_body_heading);
                 }
                 // Reads getCurrentItem rather than pos. Index 2 is treated as the last page, so
