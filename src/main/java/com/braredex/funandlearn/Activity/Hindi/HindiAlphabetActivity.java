@@ -86,8 +86,8 @@ public class HindiAlphabetActivity extends Activity {
         // Both image slots use the same drawable, and the second word is the literal "None".
         allalphabetList.add(new HindiAlphabetModel("v%", R.drawable.aa_ha_ha, R.drawable.aa_ha_ha, "v%g%g%", "None"));
 
-        // The second group starts at index 13, after the 13 entries above. The full list holds 51
-        // entries, pages 0 to 50.
+        // The second group starts at index 13, after the 13 entries above. The full list holds 49
+        // entries, pages 0 to 48.
         allalphabetList.add(new HindiAlphabetModel("d", R.drawable.k_kabutar, R.drawable.k_kamal, "dcqrj", "dey"));
         allalphabetList.add(new HindiAlphabetModel("[k", R.drawable.kh_khargosh, R.drawable.kh_kharbuja, "[kjxks\u2019k",
                 "[kjcqtk"));
@@ -158,9 +158,9 @@ public class HindiAlphabetActivity extends Activity {
                 int Size = allalphabetList.size();
                 int cur_pos = viewPager.getCurrentItem();
                 if (position > 0) {
-                    // Compares against allalphabetList.size() + 1. With the 51 entries built
-                    // above, that is 52.
-                    if (viewPager.getCurrentItem() == allalphabetList.size() + 1) {
+                    // The last page is allalphabetList.size() - 1. With the 49 entries built
+                    // above, that is 48.
+                    if (viewPager.getCurrentItem() == allalphabetList.size() - 1) {
                         next.setVisibility(View.GONE);
                         title.setBackgroundResource(R.drawable.barahkhadi_heading);
                         title.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class HindiAlphabetActivity extends Activity {
                 // same position. getCurrentItem() already returns the new index while the smooth
                 // scroll is still running.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
-                if (viewPager.getCurrentItem() == allalphabetList.size() + 1) {
+                if (viewPager.getCurrentItem() == allalphabetList.size() - 1) {
                     next.setVisibility(View.GONE);
                     title.setBackgroundResource(R.drawable.barahkhadi_heading);
                     title.setVisibility(View.VISIBLE);

@@ -173,10 +173,10 @@ public class HindiDayofWeekActivity extends Activity {
         super.onRestart();
         soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY");
         if (soundOn == false) {
-            sound.setBackgroundResource(R.drawable.volume_off);
+            sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY", false);
         } else {
-            sound.setBackgroundResource(R.drawable.volume_on);
+            sound.setImageResource(R.drawable.sound_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY", true);
         }
 

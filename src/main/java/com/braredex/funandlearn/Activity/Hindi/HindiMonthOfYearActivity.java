@@ -194,10 +194,10 @@ public class HindiMonthOfYearActivity extends Activity {
 
         soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(this, "SOUND_HINDIMONTH");
         if (!soundEnabled) {
-            sound.setBackgroundResource(R.drawable.volume_off);
+            sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "SOUND_HINDIMONTH", false);
         } else {
-            sound.setBackgroundResource(R.drawable.volume_on);
+            sound.setImageResource(R.drawable.sound_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "SOUND_HINDIMONTH", true);
         }
         // A new player is needed because onPause stopped the previous one.
