@@ -1,0 +1,29 @@
+package com.braredex.funandlearn.Fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.braredex.funandlearn.R;
+
+/**
+ * Conjunction page of ConjuctionAdapter: the conjunction lesson.
+ */
+public class FragmentInjective_one extends Fragment {
+
+    Context context;
+public FragmentInjective_one(Context ct)
+{
+    context=ct;
+}
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_conjuction, null);
+
+        return rootView;
+    }
+}

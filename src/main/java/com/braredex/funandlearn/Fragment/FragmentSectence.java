@@ -1,0 +1,29 @@
+package com.braredex.funandlearn.Fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.braredex.funandlearn.R;
+
+/**
+ * First sentences page: what a sentence is.
+ */
+public class FragmentSectence extends Fragment {
+
+    Context context;
+public FragmentSectence(Context ct)
+{
+    context=ct;
+}
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_sentence, null);
+
+        return rootView;
+    }
+}
