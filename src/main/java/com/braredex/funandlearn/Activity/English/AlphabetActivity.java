@@ -252,9 +252,9 @@ public class AlphabetActivity extends Activity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // A player is created before the branches, so mp1.stop() below never runs on a
-                // null reference. Each branch then replaces it with the page's own sound.
-                mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.a);
+                // The playing clip is stopped before the branches. Each branch then replaces it
+                // with the page's own sound.
+                mp1.stop();
 
                 if (position == 0) {
                     mp1.stop();

@@ -85,10 +85,10 @@ public class DayofWeekActivity extends Activity{
                     SharedPrefs.setDefaultBooleanSharedPrefs(DayofWeekActivity.this,"sound_dow",false);
                 }
                 else {
-                    // start() may throw IllegalStateException once stop() has been called. The
-                    // catch keeps the tap from crashing, and the icon and preference still switch
-                    // on.
+                    // A stopped player cannot start again without prepare(), so turning sound on
+                    // creates the clip anew. The icon and preference switch on even if it fails.
                     try {
+                        mp=MediaPlayer.create(DayofWeekActivity.this,R.raw.first);
                         mp.start();
                         System.out.println("Inside try");
                     } catch (Exception e) {
