@@ -140,12 +140,12 @@ public class HumptyDumptySatOnWallActivity extends Activity implements View.OnCl
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Flips the saved sound setting when the activity comes back into view
+        // Restores the saved sound setting when the activity comes back into view
         boolean soundEnabled;
         soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(this, "HUMPTY_DUMPTY");
-        // With sound on before leaving, onPause has already stopped playback, so this branch stays
-        // silent and stores off.
-        if (soundEnabled) {
+        // With sound off, onPause has already stopped playback, so this branch stays silent and
+        // stores off.
+        if (!soundEnabled) {
             mp1.stop();
             sound.setBackgroundResource(R.drawable.volume_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "HUMPTY_DUMPTY", false);

@@ -139,12 +139,12 @@ public class IamLittleTeapotActivity extends Activity implements View.OnClickLis
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Flips the saved sound setting when the activity comes back into view
+        // Restores the saved sound setting when the activity comes back into view
         boolean soundEnabled;
         soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(this, "IAM_LITTLETEA_POT");
-        // With sound on before leaving, onPause has already stopped playback, so this branch stays
-        // silent and stores off.
-        if (soundEnabled) {
+        // With sound off, onPause has already stopped playback, so this branch stays silent and
+        // stores off.
+        if (!soundEnabled) {
             mp1.stop();
             sound.setBackgroundResource(R.drawable.volume_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "IAM_LITTLETEA_POT", false);

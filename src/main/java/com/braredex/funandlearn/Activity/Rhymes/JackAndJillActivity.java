@@ -131,10 +131,10 @@ public class JackAndJillActivity extends Activity implements View.OnClickListene
     @Override
     protected void onRestart() {
         super.onRestart();
-        // This flips the stored setting the same way the sound button does. Enabled becomes off
-        // and silent, and disabled becomes on with a new player started.
+        // This restores the stored setting. Disabled stays off and silent, and enabled stays on
+        // with a new player started.
         boolean soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(this, "JACKAND_JILL");
-        if (soundEnabled) {
+        if (!soundEnabled) {
             mp1.stop();
             sound.setBackgroundResource(R.drawable.volume_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(JackAndJillActivity.this, "JACKAND_JILL", false);

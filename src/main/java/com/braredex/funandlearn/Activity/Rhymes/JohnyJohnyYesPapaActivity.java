@@ -130,10 +130,10 @@ public class JohnyJohnyYesPapaActivity extends Activity implements View.OnClickL
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Toggles the stored setting on return. Enabled means stop and store false, and disabled
+        // Restores the stored setting on return. Disabled means stop and store false, and enabled
         // means a new player starts and true is stored.
         boolean soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(this, "JHONYJHONY_YESPAPA");
-        if (soundEnabled) {
+        if (!soundEnabled) {
             mp1.stop();
             sound.setBackgroundResource(R.drawable.volume_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(JohnyJohnyYesPapaActivity.this, "JHONYJHONY_YESPAPA", false);

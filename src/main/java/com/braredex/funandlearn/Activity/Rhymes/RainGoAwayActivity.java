@@ -129,10 +129,10 @@ public class RainGoAwayActivity extends Activity implements View.OnClickListener
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Same toggle as the sound button: an enabled setting is switched off and stopped, and a
-        // disabled one is switched on with a new player started.
+        // Restores the stored setting: a disabled one stays off and stopped, and an enabled one
+        // stays on with a new player started.
         boolean soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(this, "RAINGOAWAY");
-        if (soundEnabled) {
+        if (!soundEnabled) {
             mp1.stop();
             sound.setBackgroundResource(R.drawable.volume_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(RainGoAwayActivity.this, "RAINGOAWAY", false);
