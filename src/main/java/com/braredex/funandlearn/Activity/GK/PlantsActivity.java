@@ -32,7 +32,7 @@ public class PlantsActivity extends Activity {
 
 		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 		Bundle bundle = new Bundle();
-		bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 90);
+		bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 78);
 		bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Funandlearn PlantsActivity");
 		bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Funandlearn PlantsActivity");
 		mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
