@@ -1,0 +1,233 @@
+package com.braredex.funandlearn.Activity.TAU;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.braredex.funandlearn.Activity.MainActivity;
+import com.braredex.funandlearn.Constant;
+import com.braredex.funandlearn.Fragment.SharedPrefs;
+import com.braredex.funandlearn.R;
+import com.braredex.funandlearn.adapters.AnimalsPagerAdapter;
+
+/**
+ * Four-page animals pager (indices 0 to 3): wild, domestic, farm and pet animals, each with its own
+ * narration clip. Whether sound is on is stored under the preference key "animals".
+ */
+public class AnimalsActivity extends FragmentActivity {
+
+    ViewPager viewPager;
+    int width, height;
+    AnimalsPagerAdapter adapter;
+    Button next, previous;
+    MediaPlayer mp1;
+    TextView title = null;
+    boolean b = false;
+    ImageView sound;
+    ImageButton action_back;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState); 
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.comparision_viewpager_main_sound);
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        Bundle params = new Bundle();
+        params.putInt(FirebaseAnalytics.Param.ITEM_ID, 33);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "Funandlearn AnimalsActivity");
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Funandlearn AnimalsActivity");
+
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        width = displayMetrics.widthPixels;
+        height = displayMetrics.heightPixels;
+        final AdView admobAdView = (AdView) findViewById(
+                R.id.admobAdView);
+        Constant.VertozAddsMob(AnimalsActivity.this, admobAdView);
+
+        sound = (ImageView) findViewById(R.id.sound);
+
+        b = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
+        if (!b) {
+            sound.setImageResource(R.drawable.sound_off);
+            SharedPrefs.setDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals", false);
+        } else {
+            sound.setImageResource(R.drawable.sound_on);
+            SharedPrefs.setDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals", true);
+        }
+        sound.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
+                if (b) {
+                    mp1.stop();
+                    sound.setImageResource(R.drawable.sound_off);
+                    SharedPrefs.setDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals", false);
+                } else {
+                    try {
+                        if (viewPager.getCurrentItem() == 0) {
+                            mp1 = new MediaPlayer();
+                            mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_one);
+                        } else if (viewPager.getCurrentItem() == 1) {
+                            mp1 = new MediaPlayer();
+                            mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_two);
+                        } else if (viewPager.getCurrentItem() == 2) {
+                            mp1 = new MediaPlayer();
+                            mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_three);
+                        } else if (viewPager.getCurrentItem() == 3) {
+                            mp1 = new MediaPlayer();
+                            mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_four);
+                        }
+                        mp1.start();
+                        System.out.println("Inside try");
+                    } catch (Exception e) {
+                        System.out.println("Inside catch" + e.toString());
+                        e.printStackTrace();
+                    }
+                    sound.setImageResource(R.drawable.sound_on);
+                    SharedPrefs.setDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals", true);
+                }
+            }
+        });
+
+        mp1 = new MediaPlayer();
+        mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_one);
+        try {
+            if (b) {
+                mp1.start();
+            }
+            System.out.println("Inside try");
+        } catch (Exception e) {
+            System.out.println("Inside catch" + e.toString());
+            e.printStackTrace();
+        }
+        next = (Button) findViewById(R.id.nextbtn);
+        previous = (Button) findViewById(R.id.previousbtn);
+        action_back = (ImageButton) findViewById(R.id.action_back);
+        viewPager = (ViewPager) findViewById(R.id.pager);
+        title = (TextView) findViewById(R.id.title);
+        title.setBackgroundResource(R.drawable.animals_heading);
+        adapter = new AnimalsPagerAdapter(getSupportFragmentManager(), AnimalsActivity.this);
+        viewPager.setAdapter(adapter);
+        ViewPager.SimpleOnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                if (position == 0) {
+                    title.setBackgroundResource(R.drawable.animals_heading);
+                    mp1.stop();
+                    mp1 = new MediaPlayer();
+                    mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_one);
+                } else if (position == 1) {
+                    title.setBackgroundResource(R.drawable.animals_heading);
+                    mp1.stop();
+                    mp1 = new MediaPlayer();
+                    mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_two);
+                } else if (position == 2) {
+                    title.setBackgroundResource(R.drawable.animals_heading);
+                    mp1.stop();
+                    mp1 = new MediaPlayer();
+                    mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_three);
+                } else if (position == 3) {
+                    title.setBackgroundResource(R.drawable.animals_heading);
+                    mp1.stop();
+                    mp1 = new MediaPlayer();
+                    mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_four);
+                }
+                b = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
+                try {
+                    if (b) {
+                        mp1.start();
+                    }
+                    System.out.println("Inside try");
+                } catch (Exception e) {
+                    System.out.println("Inside catch" + e.toString());
+                    e.printStackTrace();
+                }
+                if (viewPager.getCurrentItem() == 0) {
+                    previous.setVisibility(View.GONE);
+                } else {
+                    previous.setVisibility(View.VISIBLE);
+                }
+                if (viewPager.getCurrentItem() == 3) {
+                    next.setVisibility(View.GONE);
+                } else {
+                    next.setVisibility(View.VISIBLE);
+                }
+            }
+        };
+        viewPager.setOnPageChangeListener(pageChangeListener);
+        if (viewPager.getCurrentItem() == 0) {
+            previous.setVisibility(View.GONE);
+        } else {
+            previous.setVisibility(View.VISIBLE);
+        }
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Constant.VertozAddsMob(AnimalsActivity.this, admobAdView);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+                if (viewPager.getCurrentItem() == 3) {
+                    next.setVisibility(View.GONE);
+                } else {
+                    next.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Constant.VertozAddsMob(AnimalsActivity.this, admobAdView);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
+                if (viewPager.getCurrentItem() == 0) {
+                    previous.setVisibility(View.GONE);
+                } else {
+                    previous.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        action_back.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(AnimalsActivity.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mp1.stop();
+                startActivity(intent);
+                overridePendingTransition(0, 0);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(AnimalsActivity.this, TAUActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mp1.stop();
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        finish();
+    }
+
+    @Override
+    protected void onPause() {
+        mp1.stop();
+        super.onPause();
+    }
+
+}
