@@ -1,77 +1,15 @@
 package com.braredex.funandlearn.Fragment;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.braredex.funandlearn.R;
 
 /**
- * First birds picture page: three rows of two pictures, sized from the screen height.
+ * First birds picture page: three rows of two pictures.
  */
-public class FragmentBirdFirst extends Fragment {
+public class FragmentBirdFirst extends PicturePage {
 
-    Context context;
-    LinearLayout l1,l2,l3;
-    ImageView img1,img2,img3,img4,img5,img6;
-    int width,height;
     public FragmentBirdFirst(Context ct) {
-        context=ct;
-    }
-
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        // Inflate the layout for this fragment
-        View rootView = inflater.inflate(R.layout.fragment_bird_first, null);
-        l1=(LinearLayout)rootView.findViewById(R.id.imagesLayout);
-        l2=(LinearLayout)rootView.findViewById(R.id.imagesLayout1);
-        l3=(LinearLayout)rootView.findViewById(R.id.imagesLayout2);
-        img1=(ImageView)rootView.findViewById(R.id.firstimage);
-        img2=(ImageView)rootView.findViewById(R.id.firstimage1);
-        img3=(ImageView)rootView.findViewById(R.id.firstimage2);
-        img4=(ImageView)rootView.findViewById(R.id.secondImage);
-        img5=(ImageView)rootView.findViewById(R.id.secondImage1);
-        img6=(ImageView)rootView.findViewById(R.id.secondImage2);
-
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        width=metrics.widthPixels;
-        height=metrics.heightPixels;
-        // Size the rows and images relative to the screen height
-        ViewGroup.LayoutParams params = l1.getLayoutParams();
-        params.height=(height/3)-height/30;
-        l1.setLayoutParams(params);
-        params = l2.getLayoutParams();
-        params.height=(height/3)-height/30;
-        l2.setLayoutParams(params);
-        params = l3.getLayoutParams();
-        params.height=(height/3)-height/30;
-        l3.setLayoutParams(params);
-
-        params = img1.getLayoutParams();
-        params.height=(height/5);
-        img1.setLayoutParams(params);
-        params = img2.getLayoutParams();
-        params.height=(height/5);
-        img2.setLayoutParams(params);
-        params = img3.getLayoutParams();
-        params.height=(height/5);
-        img3.setLayoutParams(params);
-        params = img4.getLayoutParams();
-        params.height=(height/5);
-        img4.setLayoutParams(params);
-        params = img5.getLayoutParams();
-        params.height=(height/5);
-        img5.setLayoutParams(params);
-        params = img6.getLayoutParams();
-        params.height=(height/5);
-        img6.setLayoutParams(params);
-
-        return rootView;
+        super(ct, R.layout.fragment_bird_first);
     }
 }
