@@ -64,24 +64,21 @@ public class EnglishTest {
         assertEquals(26, pager.getAdapter().getCount());
         MediaPlayer last = shows(abc, 0);
         assertEquals(View.GONE, previous.getVisibility());
-        Screens.tap(abc, R.id.nextbtn);
-        last = showsAfter(abc, 1, last);
-        // B arms the interstitial: the next press shows it (it never loads here) instead of turning.
-        Screens.tap(abc, R.id.previousbtn);
-        assertEquals(1, pager.getCurrentItem());
-        assertFalse(last.isPlaying());
-        Screens.tap(abc, R.id.previousbtn);
-        last = shows(abc, 0);
-        assertEquals(View.GONE, previous.getVisibility());
+        // B, I and Y arm the interstitial; once it closes, the tap that showed it turns the page.
         for (int letter = 1; letter < 26; letter++) {
-            swipe(pager, -1);
+            Screens.tap(abc, R.id.nextbtn);
             last = showsAfter(abc, letter, last);
             assertEquals(View.VISIBLE, previous.getVisibility());
         }
         assertEquals(View.GONE, next.getVisibility());
-        swipe(pager, 1);
-        last = showsAfter(abc, 24, last);
-        assertEquals(View.VISIBLE, next.getVisibility());
+        for (int letter = 24; letter >= 0; letter--) {
+            Screens.tap(abc, R.id.previousbtn);
+            last = showsAfter(abc, letter, last);
+            assertEquals(View.VISIBLE, next.getVisibility());
+        }
+        assertEquals(View.GONE, previous.getVisibility());
+        swipe(pager, -1);
+        last = showsAfter(abc, 1, last);
 
         Screens.tap(abc, R.id.sound);
         assertFalse(last.isPlaying());

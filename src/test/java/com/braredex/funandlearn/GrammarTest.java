@@ -25,6 +25,7 @@ import com.braredex.funandlearn.Activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -90,6 +91,9 @@ public class GrammarTest {
             menu = back(lesson);
         }
         Screens.tap(menu, R.id.action_back);
+        assertStarted(menu, MainActivity.class);
+        menu.onBackPressed();
+        ShadowLooper.idleMainLooper();
         assertStarted(menu, MainActivity.class);
     }
 

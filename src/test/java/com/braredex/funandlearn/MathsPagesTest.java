@@ -47,8 +47,6 @@ public class MathsPagesTest {
         List<String> words = new ArrayList<>();
         assertEquals(View.GONE, counting.findViewById(R.id.previousbtn).getVisibility());
         for (int p = 0; p < 10; p++) {
-            // On pages 1 and 8 the first tap only clears the interstitial flag, as no ad loads here.
-            if (p == 2 || p == 9) Screens.tap(counting, R.id.nextbtn);
             if (p > 0) Screens.tap(counting, R.id.nextbtn);
             assertPage(counting, p, headings[p], clips[p]);
             AdapterView<?> grid = page(counting, p).findViewById(R.id.grid);
@@ -61,9 +59,11 @@ public class MathsPagesTest {
         assertEquals(Arrays.asList("One", "Eleven", "Twenty-two", "Fifty-five", "Ninety", "One Hundred"),
                 Arrays.asList(words.get(0), words.get(10), words.get(21), words.get(54), words.get(89), words.get(99)));
         assertEquals(View.GONE, counting.findViewById(R.id.nextbtn).getVisibility());
-        Screens.tap(counting, R.id.previousbtn);
-        assertPage(counting, 8, R.drawable.bg_81_to_90, R.raw.mathnine);
-        assertSoundToggles(counting, "counting", R.raw.mathnine);
+        for (int p = 8; p >= 0; p--) {
+            Screens.tap(counting, R.id.previousbtn);
+            assertPage(counting, p, headings[p], clips[p]);
+        }
+        assertSoundToggles(counting, "counting", R.raw.mathone);
     }
 
     @Test
@@ -78,8 +78,6 @@ public class MathsPagesTest {
                 R.raw.ten, R.raw.eleven, R.raw.twelve, R.raw.thirteen, R.raw.fourteen, R.raw.fifteen, R.raw.sixteen,
                 R.raw.seventeen, R.raw.eighteen, R.raw.ninteen, R.raw.twenty};
         for (int p = 0; p < 19; p++) {
-            // On pages 1 and 11 the first tap only clears the interstitial flag, as no ad loads here.
-            if (p == 2 || p == 12) Screens.tap(tables, R.id.nextbtn);
             if (p > 0) Screens.tap(tables, R.id.nextbtn);
             assertPage(tables, p, headings[p], clips[p]);
             AdapterView<?> list = page(tables, p).findViewById(R.id.list);
@@ -90,7 +88,11 @@ public class MathsPagesTest {
             }
         }
         assertEquals(View.GONE, tables.findViewById(R.id.nextbtn).getVisibility());
-        assertSoundToggles(tables, "sound_table", R.raw.twenty);
+        for (int p = 17; p >= 0; p--) {
+            Screens.tap(tables, R.id.previousbtn);
+            assertPage(tables, p, headings[p], clips[p]);
+        }
+        assertSoundToggles(tables, "sound_table", R.raw.two);
     }
 
     @Test
@@ -108,7 +110,9 @@ public class MathsPagesTest {
                 assertEquals(String.valueOf(n * n), cell(list, i, R.id.secondname));
             }
         }
-        assertSoundToggles(squares, "sound_square", R.raw.twentysquare);
+        Screens.tap(squares, R.id.previousbtn);
+        assertPage(squares, 0, R.drawable.sq_heading, R.raw.onetensquare);
+        assertSoundToggles(squares, "sound_square", R.raw.onetensquare);
     }
 
     private static Activity openMathsRow(int row) {

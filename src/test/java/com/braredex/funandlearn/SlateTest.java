@@ -185,6 +185,7 @@ public class SlateTest {
         Screens.tap(closed, R.id.close);
         Activity backed = Screens.openTile(3);
         backed.onBackPressed();
+        ShadowLooper.idleMainLooper();
         for (Activity slate : new Activity[] {closed, backed}) {
             Intent main = shadowOf(slate).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

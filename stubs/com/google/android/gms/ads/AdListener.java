@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener: the stand-in ads never call it.
+// Stand-in for the ad SDK's listener: the stand-in interstitial calls onAdClosed after each show().
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -76,13 +76,14 @@ public class AlphabetActivity extends Activity {
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ID));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
-            // Reloads at once, because a shown interstitial cannot be shown again. The click
-            // handlers clear isAdsShowValue before the ad closes, so the re-issued next click
-            // takes the plain page-turn branch. The turn that opened the ad still happens.
+            // Reloads at once, because a shown interstitial cannot be shown again. Previous leaves
+            // isAdsShowValue set and next clears it, so a set flag is cleared here and previous is
+            // re-issued, otherwise next. The turn that opened the ad still happens.
             @Override
             public void onAdClosed() {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 if (isAdsShowValue) {
+                    isAdsShowValue = false;
                     previous.callOnClick();
                 } else {
                     next.callOnClick();
@@ -446,7 +447,7 @@ public class AlphabetActivity extends Activity {
                         mInterstitialAd.show();
                     }
 
-                    isAdsShowValue = false;
+                    isAdsShowValue = true;
                     if (mp1.isPlaying()) {
                         mp1.stop();
                     }
