@@ -67,6 +67,9 @@ public class MainMenuTest {
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
         Activity whatsNew = Screens.follow(main);
         assertEquals(WhatsNewActivity.class, whatsNew.getClass());
+        String shown = shadowOf((View) whatsNew.findViewById(android.R.id.content)).innerText();
+        assertTrue(shown.contains("What's new"));
+        assertTrue(shown.contains(whatsNew.getString(R.string.whats_new)));
 
         Screens.tap(whatsNew, R.id.action_back);
         assertTrue(whatsNew.isFinishing());
