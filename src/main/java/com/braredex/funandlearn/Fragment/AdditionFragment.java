@@ -16,6 +16,10 @@ public class AdditionFragment extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor.
+    public AdditionFragment() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

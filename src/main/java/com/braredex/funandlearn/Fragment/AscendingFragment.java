@@ -16,6 +16,10 @@ public class AscendingFragment extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor.
+    public AscendingFragment() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

@@ -12,4 +12,9 @@ public class DomesticAnimals extends PicturePage {
     public DomesticAnimals(Context ct) {
         super(ct, R.layout.fragment_domestic_animals);
     }
+
+    // The system restores this page through this constructor.
+    public DomesticAnimals() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FarmAnimals extends PicturePage {
     public FarmAnimals(Context ct) {
         super(ct, R.layout.fragment_farm_animals);
     }
+
+    // The system restores this page through this constructor.
+    public FarmAnimals() {
+        this(null);
+    }
 }

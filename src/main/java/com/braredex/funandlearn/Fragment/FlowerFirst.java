@@ -12,4 +12,9 @@ public class FlowerFirst extends PicturePage {
     public FlowerFirst(Context ct) {
         super(ct, R.layout.fragment_flower_first);
     }
+
+    // The system restores this page through this constructor.
+    public FlowerFirst() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FlowerSecond extends PicturePage {
     public FlowerSecond(Context ct) {
         super(ct, R.layout.fragment_flower_second);
     }
+
+    // The system restores this page through this constructor.
+    public FlowerSecond() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentBirdFirst extends PicturePage {
     public FragmentBirdFirst(Context ct) {
         super(ct, R.layout.fragment_bird_first);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentBirdFirst() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentBirdSecond extends PicturePage {
     public FragmentBirdSecond(Context ct) {
         super(ct, R.layout.fragment_bird_second);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentBirdSecond() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentCareBodies extends PicturePage {
     public FragmentCareBodies(Context ct) {
         super(ct, R.layout.fragment_care_bodies);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentCareBodies() {
+        this(null);
+    }
 }

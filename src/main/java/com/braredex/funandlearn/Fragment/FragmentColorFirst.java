@@ -12,4 +12,9 @@ public class FragmentColorFirst extends PicturePage {
     public FragmentColorFirst(Context ct) {
         super(ct, R.layout.fragment_color_first);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentColorFirst() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentColorSecond extends PicturePage {
     public FragmentColorSecond(Context ct) {
         super(ct, R.layout.fragment_color_second);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentColorSecond() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentHumanBody extends PicturePage {
     public FragmentHumanBody(Context ct) {
         super(ct, R.layout.fragment_human_body);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentHumanBody() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentHumanBodyFive extends PicturePage {
     public FragmentHumanBodyFive(Context ct) {
         super(ct, R.layout.fragment_human_body_five);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentHumanBodyFive() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentHumanBodyFour extends PicturePage {
     public FragmentHumanBodyFour(Context ct) {
         super(ct, R.layout.fragment_human_body_four);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentHumanBodyFour() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentHumanBodyThree extends PicturePage {
     public FragmentHumanBodyThree(Context ct) {
         super(ct, R.layout.fragment_human_body_three);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentHumanBodyThree() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentHumanBodyTwo extends PicturePage {
     public FragmentHumanBodyTwo(Context ct) {
         super(ct, R.layout.fragment_human_body_two);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentHumanBodyTwo() {
+        this(null);
+    }
 }

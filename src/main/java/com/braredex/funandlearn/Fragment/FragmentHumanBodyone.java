@@ -12,4 +12,9 @@ public class FragmentHumanBodyone extends PicturePage {
     public FragmentHumanBodyone(Context ct) {
         super(ct, R.layout.fragment_human_body_one);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentHumanBodyone() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentSeaAnimalsFirst extends PicturePage {
     public FragmentSeaAnimalsFirst(Context ct) {
         super(ct, R.layout.fragment_sea_animals_first);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentSeaAnimalsFirst() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FragmentSeaAnimalsSecond extends PicturePage {
     public FragmentSeaAnimalsSecond(Context ct) {
         super(ct, R.layout.fragment_sea_animals_second);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentSeaAnimalsSecond() {
+        this(null);
+    }
 }

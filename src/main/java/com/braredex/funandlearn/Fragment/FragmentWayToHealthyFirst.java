@@ -12,4 +12,9 @@ public class FragmentWayToHealthyFirst extends PicturePage {
     public FragmentWayToHealthyFirst(Context ct) {
         super(ct, R.layout.fragment_way_to_healthy_first);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentWayToHealthyFirst() {
+        this(null);
+    }
 }

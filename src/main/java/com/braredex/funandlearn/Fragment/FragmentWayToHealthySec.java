@@ -12,4 +12,9 @@ public class FragmentWayToHealthySec extends PicturePage {
     public FragmentWayToHealthySec(Context ct) {
         super(ct, R.layout.fragment_way_to_healthy_sec);
     }
+
+    // The system restores this page through this constructor.
+    public FragmentWayToHealthySec() {
+        this(null);
+    }
 }

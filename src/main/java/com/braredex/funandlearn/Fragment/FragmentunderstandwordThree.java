@@ -19,6 +19,11 @@ public FragmentunderstandwordThree(Context ct)
 {
     context=ct;
 }
+
+// The system restores this page through this constructor.
+public FragmentunderstandwordThree()
+{
+}
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

@@ -12,4 +12,9 @@ public class FruitsFragmentsFirst extends PicturePage {
     public FruitsFragmentsFirst(Context ct) {
         super(ct, R.layout.fragment_fruits_first);
     }
+
+    // The system restores this page through this constructor.
+    public FruitsFragmentsFirst() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FruitsFragmentsSecond extends PicturePage {
     public FruitsFragmentsSecond(Context ct) {
         super(ct, R.layout.fragment_fruits_second);
     }
+
+    // The system restores this page through this constructor.
+    public FruitsFragmentsSecond() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class FruitsFragmentsThird extends PicturePage {
     public FruitsFragmentsThird(Context ct) {
         super(ct, R.layout.fragment_fruits_third);
     }
+
+    // The system restores this page through this constructor.
+    public FruitsFragmentsThird() {
+        this(null);
+    }
 }

@@ -27,6 +27,16 @@ public class HindiGintiFragmentFirst extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor; onAttach gives it its context.
+    public HindiGintiFragmentFirst() {
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
+        context = ct;
+    }
+
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.hindi_ginti_page, null);

@@ -28,12 +28,18 @@ public class MathTableThirteen extends Fragment {
      ImageButton action_back;
     Button next,previous;
     /**
-     * Leaves context null, and onCreateView passes that null to MathTableAdapter.
+     * The system restores this page through this constructor; onAttach gives it its context.
      */
     public MathTableThirteen() {
 
     }
     public MathTableThirteen(Context ct) {
+        context = ct;
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
         context = ct;
     }
 

@@ -34,6 +34,16 @@ public class MathTableTwelve extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor; onAttach gives it its context.
+    public MathTableTwelve() {
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
+        context = ct;
+    }
+
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout_* attributes on the root of math_tables are not applied.

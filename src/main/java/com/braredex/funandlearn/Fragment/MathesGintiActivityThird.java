@@ -31,6 +31,16 @@ public class MathesGintiActivityThird extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor; onAttach gives it its context.
+    public MathesGintiActivityThird() {
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
+        context = ct;
+    }
+
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 

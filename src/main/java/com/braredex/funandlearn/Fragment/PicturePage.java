@@ -27,6 +27,13 @@ public class PicturePage extends Fragment {
         this.layout = layout;
     }
 
+    // A page the system restores is made with no context; onAttach gives it its context.
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
+        context = ct;
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(layout, null);

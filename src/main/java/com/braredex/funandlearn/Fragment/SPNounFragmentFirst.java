@@ -30,6 +30,11 @@ public SPNounFragmentFirst(Context ct)
 {
     context=ct;
 }
+
+// The system restores this page through this constructor.
+public SPNounFragmentFirst()
+{
+}
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

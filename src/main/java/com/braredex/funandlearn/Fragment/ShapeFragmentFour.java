@@ -16,6 +16,10 @@ public class ShapeFragmentFour extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor.
+    public ShapeFragmentFour() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

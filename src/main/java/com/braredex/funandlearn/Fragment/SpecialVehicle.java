@@ -35,6 +35,16 @@ public class SpecialVehicle extends Fragment {
         context=ct;
     }
 
+    // The system restores this page through this constructor; onAttach gives it its context.
+    public SpecialVehicle() {
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
+        context=ct;
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_special_vechiles, null);

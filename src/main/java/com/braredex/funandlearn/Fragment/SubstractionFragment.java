@@ -16,6 +16,10 @@ public class SubstractionFragment extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor.
+    public SubstractionFragment() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

@@ -16,6 +16,10 @@ public class SubstractionTwoFragment extends Fragment {
         context = ct;
     }
 
+    // The system restores this page through this constructor.
+    public SubstractionTwoFragment() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

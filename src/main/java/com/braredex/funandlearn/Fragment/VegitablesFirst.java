@@ -34,6 +34,16 @@ public class VegitablesFirst extends Fragment {
 
     }
 
+    // The system restores this page through this constructor; onAttach gives it its context.
+    public VegitablesFirst() {
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+            super.onAttach(ct);
+            context=ct;
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

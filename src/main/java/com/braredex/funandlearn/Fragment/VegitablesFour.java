@@ -33,6 +33,16 @@ public class VegitablesFour extends Fragment {
         context=ct;
 
     }
+
+    // The system restores this page through this constructor; onAttach gives it its context.
+    public VegitablesFour() {
+    }
+
+    @Override
+    public void onAttach(Context ct) {
+        super.onAttach(ct);
+        context=ct;
+    }
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment

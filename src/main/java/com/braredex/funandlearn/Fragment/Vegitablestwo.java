@@ -12,4 +12,9 @@ public class Vegitablestwo extends PicturePage {
     public Vegitablestwo(Context ct) {
         super(ct, R.layout.fragment_know_begitables_two);
     }
+
+    // The system restores this page through this constructor.
+    public Vegitablestwo() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class VehicleDrawnByAnimals extends PicturePage {
     public VehicleDrawnByAnimals(Context ct) {
         super(ct, R.layout.fragment_vehicles_drawn_by_animals);
     }
+
+    // The system restores this page through this constructor.
+    public VehicleDrawnByAnimals() {
+        this(null);
+    }
 }

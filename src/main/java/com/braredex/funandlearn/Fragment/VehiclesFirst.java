@@ -12,4 +12,9 @@ public class VehiclesFirst extends PicturePage {
     public VehiclesFirst(Context ct) {
         super(ct, R.layout.fragment_vehicles_first);
     }
+
+    // The system restores this page through this constructor.
+    public VehiclesFirst() {
+        this(null);
+    }
 }

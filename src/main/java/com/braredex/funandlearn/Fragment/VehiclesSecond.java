@@ -12,4 +12,9 @@ public class VehiclesSecond extends PicturePage {
     public VehiclesSecond(Context ct) {
         super(ct, R.layout.fragment_vehicles_second);
     }
+
+    // The system restores this page through this constructor.
+    public VehiclesSecond() {
+        this(null);
+    }
 }

@@ -12,4 +12,9 @@ public class WhoHelpUsFirst extends PicturePage {
     public WhoHelpUsFirst(Context ct) {
         super(ct, R.layout.fragment_who_help_us_first);
     }
+
+    // The system restores this page through this constructor.
+    public WhoHelpUsFirst() {
+        this(null);
+    }
 }

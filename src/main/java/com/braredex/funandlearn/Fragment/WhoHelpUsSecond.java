@@ -12,4 +12,9 @@ public class WhoHelpUsSecond extends PicturePage {
     public WhoHelpUsSecond(Context ct) {
         super(ct, R.layout.fragment_who_help_us_second);
     }
+
+    // The system restores this page through this constructor.
+    public WhoHelpUsSecond() {
+        this(null);
+    }
 }

@@ -41,6 +41,16 @@ public class WildAnimals extends Fragment {
 		context = ct;
 	}
 
+	// The system restores this page through this constructor; onAttach gives it its context.
+	public WildAnimals() {
+	}
+
+	@Override
+	public void onAttach(Context ct) {
+		super.onAttach(ct);
+		context = ct;
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -79,9 +89,8 @@ public class WildAnimals extends Fragment {
 
 		// image views
 		ViewGroup.LayoutParams layoutParams4 = img1.getLayoutParams();
-		// The first image is height / 6 (320 px at 1920) while the other five are height / 5 (384
-		// px).
-		layoutParams4.height = height / 6;
+		// Each of the six images is height / 5 (384 px at 1920).
+		layoutParams4.height = height / 5;
 		img1.setLayoutParams(layoutParams4);
 
 		ViewGroup.LayoutParams layoutParams5 = img2.getLayoutParams();
