@@ -33,8 +33,11 @@ import com.braredex.funandlearn.Fragment.SharedPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -138,6 +141,29 @@ public class TAUTest {
             ListView list = back.findViewById(R.id.list);
             ImageView icon = list.getAdapter().getView(row, null, list).findViewById(R.id.sound);
             assertEquals(key, R.drawable.sound_off, resId(icon.getDrawable()));
+        }
+    }
+
+    @Test
+    public void everyTopicReleasesTheClipItReplacesOnAPageChangeOrSoundOnAndTheLastWhenItCloses() throws Exception {
+        Screens.allowSound();
+        for (Object[] topic : TOPICS) {
+            String key = (String) topic[1];
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(((Class<?>) topic[0]).asSubclass(Activity.class)).setup();
+            Activity screen = controller.get();
+            MediaPlayer old = player(screen);
+            if ((Integer) topic[2] > 1) {
+                Screens.tap(screen, R.id.nextbtn);
+                assertEquals(key, ShadowMediaPlayer.State.END, shadowOf(old).getState());
+                old = player(screen);
+            }
+            screen.findViewById(R.id.sound).performClick();
+            screen.findViewById(R.id.sound).performClick();
+            assertEquals(key, ShadowMediaPlayer.State.END, shadowOf(old).getState());
+            old = player(screen);
+            controller.pause().stop().destroy();
+            assertEquals(key, ShadowMediaPlayer.State.END, shadowOf(old).getState());
         }
     }
 

@@ -80,8 +80,10 @@ public class BirdActivity extends FragmentActivity {
                 } else {
                     try {
                         if (viewPager.getCurrentItem() == 0) {
+                            mp1.release();
                             mp1 = MediaPlayer.create(BirdActivity.this, R.raw.birds_one);
                         }else if (viewPager.getCurrentItem() == 1) {
+                            mp1.release();
                             mp1 = MediaPlayer.create(BirdActivity.this, R.raw.birds_two);
                         }
 
@@ -126,10 +128,12 @@ public class BirdActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if (position == 0) {
                     mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BirdActivity.this, R.raw.birds_one);
                     title.setBackgroundResource(R.drawable.birds_heading);
                 } else if (position == 1) {
                     mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BirdActivity.this, R.raw.birds_two);
                     title.setBackgroundResource(R.drawable.birds_heading);
                 }
@@ -226,6 +230,13 @@ public class BirdActivity extends FragmentActivity {
     protected void onPause() {
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

@@ -80,22 +80,22 @@ public class BodyPartsActivity extends FragmentActivity {
                 } else {
                     try {
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_one);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_two);
                         } else if (viewPager.getCurrentItem() == 2) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_three);
                         } else if (viewPager.getCurrentItem() == 3) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_four);
                         } else if (viewPager.getCurrentItem() == 4) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_five);
                         } else if (viewPager.getCurrentItem() == 5) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_six);
                         }
                         mp1.start();
@@ -136,32 +136,32 @@ public class BodyPartsActivity extends FragmentActivity {
                 if (position == 0) {
                     title.setBackgroundResource(R.drawable.body_parts_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_one);
                 } else if (position == 1) {
                     title.setBackgroundResource(R.drawable.body_parts_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_two);
                 } else if (position == 2) {
                     title.setBackgroundResource(R.drawable.body_parts_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_three);
                 } else if (position == 3) {
                     title.setBackgroundResource(R.drawable.body_parts_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_four);
                 } else if (position == 4) {
                     title.setBackgroundResource(R.drawable.body_parts_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_five);
                 } else if (position == 5) {
                     title.setBackgroundResource(R.drawable.body_parts_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_six);
                 }
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(BodyPartsActivity.this, "bodyparts");
@@ -244,6 +244,13 @@ public class BodyPartsActivity extends FragmentActivity {
     protected void onPause() {
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

@@ -80,8 +80,10 @@ public class ColorActivity extends FragmentActivity {
                 } else {
                     try {
                         if (viewPager.getCurrentItem() == 0) {
+                            mp1.release();
                             mp1 = MediaPlayer.create(ColorActivity.this, R.raw.colors_one);
                         }else if (viewPager.getCurrentItem() == 1) {
+                            mp1.release();
                             mp1 = MediaPlayer.create(ColorActivity.this, R.raw.colors_two);
                         }
 
@@ -126,10 +128,12 @@ public class ColorActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if (position == 0) {
                     mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(ColorActivity.this, R.raw.colors_one);
                     title.setBackgroundResource(R.drawable.colors_heading);
                 } else if (position == 1) {
                     mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(ColorActivity.this, R.raw.colors_two);
                     title.setBackgroundResource(R.drawable.colors_heading);
                 }
@@ -226,6 +230,13 @@ public class ColorActivity extends FragmentActivity {
     protected void onPause() {
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

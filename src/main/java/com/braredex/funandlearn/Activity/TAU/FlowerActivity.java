@@ -98,10 +98,10 @@ public class FlowerActivity extends FragmentActivity {
                         // as onPageSelected. On any other page mp1 keeps its old player, and that
                         // player is what gets started.
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(FlowerActivity.this, R.raw.flower_two);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(FlowerActivity.this, R.raw.flower_first);
                         }
 					/* Play sound */
@@ -161,13 +161,13 @@ public class FlowerActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if (position == 0) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(FlowerActivity.this, R.raw.flower_two);
                     title.setBackgroundResource(R.drawable.flower_heading);
                 } else if (position == 1) {
                     mp1.stop();
 
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(FlowerActivity.this, R.raw.flower_first);
                     title.setBackgroundResource(R.drawable.flower_heading);
 
@@ -279,5 +279,12 @@ public class FlowerActivity extends FragmentActivity {
         mp1.stop();
 
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -120,14 +120,14 @@ public class FruitsActivity extends FragmentActivity {
                         // match both onPageSelected and the order of fragments added in
                         // setupViewPager.
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_1);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_2);
                         } else if (viewPager
                                 .getCurrentItem() == 2) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_3);
                         }
 					/* Play sound */
@@ -161,20 +161,20 @@ public class FruitsActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if (position == 0) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_1);
                     title.setBackgroundResource(R.drawable.fruitsheading);
                 } else if (position == 1) {
                     mp1.stop();
 
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_2);
                     title.setBackgroundResource(R.drawable.fruitsheading);
 
                 }else if (position == 2) {
                     mp1.stop();
 
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_3);
                     title.setBackgroundResource(R.drawable.fruitsheading);
 
@@ -338,5 +338,12 @@ public class FruitsActivity extends FragmentActivity {
         mp1.stop();
         startActivity(in);
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; the back paths only stop it.
+        mp1.release();
     }
 }

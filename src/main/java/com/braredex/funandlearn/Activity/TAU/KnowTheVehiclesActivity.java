@@ -80,16 +80,16 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
                 } else {
                     try {
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_one);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_two);
                         } else if (viewPager.getCurrentItem() == 2) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_three);
                         } else if (viewPager.getCurrentItem() == 3) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_four);
                         }
                         mp1.start();
@@ -130,22 +130,22 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
                 if (position == 0) {
                     title.setBackgroundResource(R.drawable.vehicles_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_one);
                 } else if (position == 1) {
                     title.setBackgroundResource(R.drawable.vehicles_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_two);
                 } else if (position == 2) {
                     title.setBackgroundResource(R.drawable.vehicles_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_three);
                 } else if (position == 3) {
                     title.setBackgroundResource(R.drawable.vehicles_heading);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_four);
                 }
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(KnowTheVehiclesActivity.this, "vrhicles");
@@ -228,6 +228,13 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
     protected void onPause() {
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

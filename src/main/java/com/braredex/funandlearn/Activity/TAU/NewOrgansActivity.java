@@ -74,6 +74,7 @@ public class NewOrgansActivity extends FragmentActivity {
                 } else {
                     // A stopped player cannot start again, so the clip is created anew.
                     try {
+                        mp1.release();
                         mp1 = MediaPlayer.create(NewOrgansActivity.this, R.raw.organs_one);
                         mp1.start();
                     } catch (Exception e) {
@@ -156,6 +157,13 @@ public class NewOrgansActivity extends FragmentActivity {
     protected void onPause() {
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

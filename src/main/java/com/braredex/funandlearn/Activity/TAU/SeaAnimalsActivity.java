@@ -86,8 +86,10 @@ public class SeaAnimalsActivity extends FragmentActivity {
                         // Only pages 0 and 1 have a clip. Any other index replays the existing
                         // mp1.
                         if (viewPager.getCurrentItem() == 0) {
+                            mp1.release();
                             mp1 = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_one);
                         }else if (viewPager.getCurrentItem() == 1) {
+                            mp1.release();
                             mp1 = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_two);
                         }
 
@@ -140,10 +142,12 @@ public class SeaAnimalsActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if (position == 0) {
                     mp1.stop();
+                    mp1.release();
 					mp1 = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_one);
                     title.setBackgroundResource(R.drawable.sea_animals_heading);
                 } else if (position == 1) {
                     mp1.stop();
+                    mp1.release();
 					mp1 = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_two);
                     title.setBackgroundResource(R.drawable.sea_animals_heading);
                 }
@@ -259,5 +263,12 @@ public class SeaAnimalsActivity extends FragmentActivity {
 		mp1.stop();
 		super.onPause();
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
+    }
 
 }

@@ -91,16 +91,16 @@ public class VegitablesActivity extends FragmentActivity {
                     // the previous player.
                     try {
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_one);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_two);
                         } else if (viewPager.getCurrentItem() == 2) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_three);
                         } else if (viewPager.getCurrentItem() == 3) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_four);
                         }
                         mp1.start();
@@ -147,22 +147,22 @@ public class VegitablesActivity extends FragmentActivity {
                 if (position == 0) {
                     title.setBackgroundResource(R.drawable.heading_knowthevegetable);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_one);
                 } else if (position == 1) {
                     title.setBackgroundResource(R.drawable.heading_knowthevegetable);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_two);
                 } else if (position == 2) {
                     title.setBackgroundResource(R.drawable.heading_knowthevegetable);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_three);
                 } else if (position == 3) {
                     title.setBackgroundResource(R.drawable.heading_knowthevegetable);
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_four);
                 }
                 // The preference is re-read on each page change because the sound button may have
@@ -258,6 +258,13 @@ public class VegitablesActivity extends FragmentActivity {
         // until the page changes or sound is toggled.
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

@@ -88,10 +88,10 @@ public class WhoHelpUsActivity extends FragmentActivity {
                     // without preparing. Any index other than 0 or 1 reuses the previous player.
                     try {
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_first);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_second);
                         }
                         mp1.start();
@@ -136,12 +136,12 @@ public class WhoHelpUsActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if (position == 0) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_first);
                     title.setBackgroundResource(R.drawable.who_help_us_heading);
                 } else if (position == 1) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_second);
                     title.setBackgroundResource(R.drawable.who_help_us_heading);
                 }
@@ -234,5 +234,12 @@ public class WhoHelpUsActivity extends FragmentActivity {
         // Stops narration when leaving the foreground. Returning does not resume it.
         mp1.stop();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }
