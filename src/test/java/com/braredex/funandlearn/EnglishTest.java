@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -21,10 +22,13 @@ import com.braredex.funandlearn.Activity.English.MonthOfYearActivity;
 import com.braredex.funandlearn.Activity.MainActivity;
 import com.braredex.funandlearn.Activity.Rhymes.RhymesActivity;
 import com.braredex.funandlearn.Fragment.SharedPrefs;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -89,16 +93,29 @@ public class EnglishTest {
         Activity again = alphabet();
         assertEquals(R.drawable.sound_off, icon(again));
         assertFalse(player(again, "mp1").isPlaying());
+        MediaPlayer silent = player(again, "mp1");
         Screens.tap(again, R.id.sound);
-        shows(again, 0);
+        showsAfter(again, 0, silent);
         assertEquals(R.drawable.sound_on, icon(again));
         assertTrue(SharedPrefs.getDefaultBooleanSharedPrefs(again, "sound_alphabet"));
+
+        // Offline no interstitial loads: on B, armed for an ad, the first previous disarms it and
+        // the second turns back.
+        set(again, "mInterstitialAd", new InterstitialAd(again));
+        Screens.tap(again, R.id.nextbtn);
+        Screens.tap(again, R.id.previousbtn);
+        Screens.tap(again, R.id.previousbtn);
+        assertEquals(0, ((ViewPager) again.findViewById(R.id.pager)).getCurrentItem());
+        ActivityController<AlphabetActivity> closing = Robolectric.buildActivity(AlphabetActivity.class).setup();
+        MediaPlayer lastClip = player(closing.get(), "mp1");
+        closing.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lastClip).getState());
     }
 
     @Test
-    public void daysAndMonthsListTheirNamesAndPlayAgainWhenSoundIsTurnedBackOn() {
-        listPlays(2, "sound_dow", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday");
-        listPlays(3, "sound_moy", "January", "February", "March", "April", "May", "June", "July",
+    public void daysAndMonthsListTheirNamesAndPlayAgainWhenSoundIsTurnedBackOnOrTheScreenComesBack() {
+        listPlays(2, DayofWeekActivity.class, "sound_dow", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday");
+        listPlays(3, MonthOfYearActivity.class, "sound_moy", "January", "February", "March", "April", "May", "June", "July",
                 "August", "September", "October", "November", "December");
     }
 
@@ -108,10 +125,12 @@ public class EnglishTest {
         return Screens.follow(english);
     }
 
-    private static void listPlays(int row, String key, String... names) {
+    private static <T extends Activity> void listPlays(int row, Class<T> screenClass, String key, String... names) {
         Activity english = Screens.openTile(0);
         Screens.tapItem(english, R.id.list, row);
-        Activity screen = Screens.follow(english);
+        Intent open = shadowOf(english).getNextStartedActivity();
+        ActivityController<T> controller = Robolectric.buildActivity(screenClass, open).setup();
+        Activity screen = controller.get();
         assertEquals(names.length, ((ListView) screen.findViewById(R.id.list)).getAdapter().getCount());
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], label(screen, i));
@@ -128,6 +147,8 @@ public class EnglishTest {
         assertTrue(player(screen, "mp").isPlaying());
         assertTrue(SharedPrefs.getDefaultBooleanSharedPrefs(screen, key));
         assertEquals(R.drawable.sound_on, icon(screen));
+        controller.pause().stop().restart().start().resume();
+        assertTrue("no clip after coming back", player(screen, "mp").isPlaying());
     }
 
     /** Checks that the pager shows page index with its letter, words and pictures, and plays its clip. */
@@ -157,6 +178,7 @@ public class EnglishTest {
         MediaPlayer clip = shows(abc, index);
         assertNotSame(last, clip);
         assertFalse("the last letter's clip still plays", last.isPlaying());
+        assertEquals("the last letter's clip is kept", ShadowMediaPlayer.State.END, shadowOf(last).getState());
         return clip;
     }
 
@@ -195,6 +217,16 @@ public class EnglishTest {
 
     private static String started(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void set(Activity screen, String field, Object value) {
+        try {
+            Field f = screen.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(screen, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static MediaPlayer player(Activity screen, String field) {

@@ -120,9 +120,10 @@ public class AlphabetActivity extends Activity {
                     SharedPrefs.setDefaultBooleanSharedPrefs(AlphabetActivity.this, "sound_alphabet", false);
                 } else {
                     // Current item maps to the letter's raw sound: index 0 is a, index 25 is z.
-                    // This chain must follow the order of allalphabetList. If no branch matches,
-                    // mp1 keeps its previous player.
+                    // This chain must follow the order of allalphabetList. The stopped player is
+                    // let go first.
                     try {
+                        mp1.release();
                         if (viewPager.getCurrentItem() == 0)
                             mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.a);
                         if (viewPager.getCurrentItem() == 1)
@@ -253,116 +254,117 @@ public class AlphabetActivity extends Activity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // The playing clip is stopped before the branches. Each branch then replaces it
-                // with the page's own sound.
+                // The playing clip is stopped before the branches. Each branch then lets it go and
+                // replaces it with the page's own sound.
                 mp1.stop();
 
                 if (position == 0) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.a);
                 }
                 if (position == 1) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.b);
                     // Reaching pages 1, 8 or 24 (B, I, Y) arms the ad. The next press of next or
                     // previous shows the interstitial instead of turning the page.
                     isAdsShowValue = true;
                 }
                 if (position == 2) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.c);
                 }
                 if (position == 3) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.d);
                 }
                 if (position == 4) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.e);
                 }
                 if (position == 5) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.f);
                 }
                 if (position == 6) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.g);
                 }
                 if (position == 7) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.h);
                 }
                 if (position == 8) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.i);
                     isAdsShowValue = true;
                 }
                 if (position == 9) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.j);
                 }
                 if (position == 10) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.k);
                 }
                 if (position == 11) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.l);
                 }
                 if (position == 12) {
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.m);
                 }
                 if (position == 13) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.n);
                 }
                 if (position == 14) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.o);
                 }
                 if (position == 15) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.p);
                 }
                 if (position == 16) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.q);
                 }
                 if (position == 17) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.r);
                 }
                 if (position == 18) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.s);
                 }
                 if (position == 19) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.t);
                 }
                 if (position == 20) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.u);
                 }
                 if (position == 21) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.v);
                 }
                 if (position == 22) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.w);
                 }
                 if (position == 23) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.x);
                 }
                 if (position == 24) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.y);
                     isAdsShowValue = true;
                 }
                 if (position == 25) {
-                    mp1.stop();
+                    mp1.release();
                     mp1 = MediaPlayer.create(AlphabetActivity.this, R.raw.z);
                 }
 
@@ -445,9 +447,14 @@ public class AlphabetActivity extends Activity {
 
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
+                        // The flag is left true so that the ad's close handler takes its
+                        // "previous" branch.
+                        isAdsShowValue = true;
+                    } else {
+                        // With no ad loaded the flag is cleared, as next does, so the next press
+                        // moves.
+                        isAdsShowValue = false;
                     }
-
-                    isAdsShowValue = true;
                     if (mp1.isPlaying()) {
                         mp1.stop();
                     }
@@ -505,6 +512,13 @@ public class AlphabetActivity extends Activity {
             e.printStackTrace();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

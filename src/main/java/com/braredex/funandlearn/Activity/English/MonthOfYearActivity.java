@@ -101,8 +101,10 @@ public class MonthOfYearActivity extends Activity{
                 }
                 else {
                     // A stopped player cannot start again without prepare(), so turning sound on
-                    // creates the clip anew. The icon and preference switch on even if it fails.
+                    // lets it go and creates the clip anew. The icon and preference switch on even
+                    // if it fails.
                     try {
+                        mp.release();
                         mp=MediaPlayer.create(MonthOfYearActivity.this,R.raw.second);
                         mp.start();
                         System.out.println("Inside try");
@@ -197,6 +199,34 @@ public class MonthOfYearActivity extends Activity{
 
         }
         super.onPause();
+    }
+
+    /**
+     * Coming back to the screen: onPause stopped the clip, so it is let go and created anew, and
+     * plays if the stored choice is on.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        try{
+            mp.release();
+            mp=MediaPlayer.create(this,R.raw.second);
+            if (SharedPrefs.getDefaultBooleanSharedPrefs(this,"sound_moy")) {
+                mp.start();
+            }
+            System.out.println("Inside try");
+        }catch (Exception e){
+            System.out.println("Inside catch" +e.toString());
+            e.printStackTrace();
+
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp.release();
     }
 
 
