@@ -94,8 +94,10 @@ public class DrawView extends ImageView implements View.OnTouchListener {
 			path.moveTo(eventX, eventY);
 			return true;
 		case MotionEvent.ACTION_MOVE:
-			// play the drawing sound unless it is already playing, then extend the path
+			// play the drawing sound unless it is already playing, letting a finished clip go
+			// first, then extend the path
 			if (drawmp == null || !drawmp.isPlaying()) {
+				stopPlaying();
 				drawmp = MediaPlayer.create(mcontext, R.raw.first);
 				drawmp.start();
 			}

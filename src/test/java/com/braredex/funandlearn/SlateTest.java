@@ -1,6 +1,7 @@
 package com.braredex.funandlearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,10 +22,14 @@ import com.braredex.funandlearn.Activity.VFDrawerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,13 +186,16 @@ public class SlateTest {
     }
 
     @Test
-    public void closeAndBackGoToTheMainMenu() {
+    public void closeAndBackGoToTheMainMenuAlsoAfterTheSystemMadeTheSlateAnew() {
         Activity closed = Screens.openTile(3);
         Screens.tap(closed, R.id.close);
         Activity backed = Screens.openTile(3);
         backed.onBackPressed();
+        Activity restored = Robolectric.buildActivity(SlateActivity.class).setup().recreate().get();
+        assertTrue(restored.findViewById(R.id.drawing) instanceof DrawingView);
+        restored.onBackPressed();
         ShadowLooper.idleMainLooper();
-        for (Activity slate : new Activity[] {closed, backed}) {
+        for (Activity slate : new Activity[] {closed, backed, restored}) {
             Intent main = shadowOf(slate).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
             assertTrue(slate.isFinishing());
@@ -202,5 +211,11 @@ public class SlateTest {
         drag(board, 100);
         assertNotEquals(0, Color.alpha(pixels(board).getPixel(70, 100)));
         assertTrue(board.drawmp.isPlaying());
+        MediaPlayer finished = board.drawmp;
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertFalse(finished.isPlaying());
+        drag(board, 200);
+        assertTrue(board.drawmp.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
     }
 }

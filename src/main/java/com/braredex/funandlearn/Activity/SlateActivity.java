@@ -101,14 +101,14 @@ public class SlateActivity extends Activity implements View.OnClickListener
     private Button next;
 
     /**
-     * All setup runs only when there is no saved state.
+     * All setup runs on every creation, also when the system makes the screen anew from saved
+     * state.
      */
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before setContentView; requesting a window feature after the content is set
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (savedInstanceState == null)
         {
             setContentView(R.layout.activity_slate);
 
