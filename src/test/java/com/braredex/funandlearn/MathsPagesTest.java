@@ -14,14 +14,21 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.braredex.funandlearn.Activity.Maths.MathsCountingActivity;
+import com.braredex.funandlearn.Activity.Maths.MathsTableActivity;
+import com.braredex.funandlearn.Activity.Maths.SquareActivity;
 import com.braredex.funandlearn.Fragment.SharedPrefs;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,6 +120,43 @@ public class MathsPagesTest {
         Screens.tap(squares, R.id.previousbtn);
         assertPage(squares, 0, R.drawable.sq_heading, R.raw.onetensquare);
         assertSoundToggles(squares, "sound_square", R.raw.onetensquare);
+    }
+
+    @Test
+    public void previousLeavesAnAdPageWhenNoAdHasLoaded() throws Exception {
+        // Counting, Tables, Squares: next from page 0 reaches a page that arms the ad
+        for (int row : new int[] {0, 2, 3}) {
+            Activity screen = openMathsRow(row);
+            field(screen, "mInterstitialAd").set(screen, new InterstitialAd(screen));
+            Screens.tap(screen, R.id.nextbtn);
+            Screens.tap(screen, R.id.previousbtn);
+            Screens.tap(screen, R.id.previousbtn);
+            assertEquals("row " + row, 0, ((ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+        }
+    }
+
+    @Test
+    public void pageChangesAndLeavingReleaseTheClips() throws Exception {
+        String[] players = {"mp1", "mediaPlayer", "mp1"};
+        Class<?>[] screens = {MathsCountingActivity.class, MathsTableActivity.class, SquareActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            Screens.allowSound();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup();
+            Activity screen = controller.get();
+            MediaPlayer old = (MediaPlayer) field(screen, players[i]).get(screen);
+            Screens.tap(screen, R.id.nextbtn);
+            assertEquals(screens[i].getSimpleName() + " after next", ShadowMediaPlayer.State.END, shadowOf(old).getState());
+            old = (MediaPlayer) field(screen, players[i]).get(screen);
+            controller.pause().stop().destroy();
+            assertEquals(screens[i].getSimpleName() + " at destroy", ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        }
+    }
+
+    private static Field field(Activity screen, String name) throws NoSuchFieldException {
+        Field f = screen.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     private static Activity openMathsRow(int row) {

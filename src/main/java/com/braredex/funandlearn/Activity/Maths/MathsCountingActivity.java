@@ -130,34 +130,34 @@ public class MathsCountingActivity extends FragmentActivity {
 					try {
 
 						if (viewPager.getCurrentItem() == 0) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathone);
 						} else if (viewPager.getCurrentItem() == 1) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathtwo);
 						} else if (viewPager.getCurrentItem() == 2) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.maththree);
 						} else if (viewPager.getCurrentItem() == 3) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfour);
 						} else if (viewPager.getCurrentItem() == 4) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfive);
 						} else if (viewPager.getCurrentItem() == 5) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathsix);
 						} else if (viewPager.getCurrentItem() == 6) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathseven);
 						} else if (viewPager.getCurrentItem() == 7) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.matheight);
 						} else if (viewPager.getCurrentItem() == 8) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathnine);
 						} else if (viewPager.getCurrentItem() == 9) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathten);
 						}
 
@@ -215,54 +215,54 @@ public class MathsCountingActivity extends FragmentActivity {
 				// pages does not overlap.
 				if (position == 0) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathone);
 					title.setBackgroundResource(R.drawable.bg_1_to_10);
 				} else if (position == 1) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathtwo);
 					title.setBackgroundResource(R.drawable.bg_11_to_20);
 					isAdsShowValue = true;
 				} else if (position == 2) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.maththree);
 					title.setBackgroundResource(R.drawable.bg_21_to_30);
 				} else if (position == 3) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfour);
 					title.setBackgroundResource(R.drawable.bg_31_to_40);
 				} else if (position == 4) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfive);
 					title.setBackgroundResource(R.drawable.bg_41_to_50);
 				} else if (position == 5) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathsix);
 					title.setBackgroundResource(R.drawable.bg_51_to_60);
 				} else if (position == 6) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathseven);
 					title.setBackgroundResource(R.drawable.bg_61_to_70);
 				} else if (position == 7) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.matheight);
 					title.setBackgroundResource(R.drawable.bg_71_to_80);
 				} else if (position == 8) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathnine);
 					title.setBackgroundResource(R.drawable.bg_81_to_90);
 					isAdsShowValue = true;
 				} else if (position == 9) {
 					mp1.stop();
-					mp1 = new MediaPlayer();
+					mp1.release();
 					mp1 = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathten);
 					title.setBackgroundResource(R.drawable.bg_91_to_100);
 				}
@@ -345,11 +345,14 @@ public class MathsCountingActivity extends FragmentActivity {
 
 					if (mInterstitialAd.isLoaded()) {
 						mInterstitialAd.show();
+						// The flag is left true so that the ad's close handler takes its
+						// "previous" branch.
+						isAdsShowValue = true;
+					} else {
+						// With no ad loaded the flag is cleared, as next does, so the next press
+						// moves.
+						isAdsShowValue = false;
 					}
-
-					// Keeps the flag set so onAdClosed sends the user back through previous. If no
-					// ad is loaded, this tap only stops the audio.
-					isAdsShowValue = true;
 
 					if (mp1.isPlaying()) {
 						mp1.stop();
@@ -429,5 +432,12 @@ public class MathsCountingActivity extends FragmentActivity {
 
 		// Leaves the player in the Stopped state that onResume expects.
 		mp1.stop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The player is released only here; pausing only stops it.
+		mp1.release();
 	}
 }

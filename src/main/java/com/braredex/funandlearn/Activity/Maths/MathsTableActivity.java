@@ -115,79 +115,79 @@ public class MathsTableActivity extends FragmentActivity {
                         // Position p plays the clip for the table of p + 2; for example, position
                         // 5 plays "seven". There are 19 positions, so 0 to 18 are all covered.
                         if (viewPager.getCurrentItem() == 0) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.two);
 
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.three);
 
                         } else if (viewPager.getCurrentItem() == 2) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.four);
 
                         } else if (viewPager.getCurrentItem() == 3) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.five);
 
                         } else if (viewPager.getCurrentItem() == 4) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.six);
 
                         } else if (viewPager.getCurrentItem() == 5) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.seven);
 
                         } else if (viewPager.getCurrentItem() == 6) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.eight);
 
                         } else if (viewPager.getCurrentItem() == 7) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.nine);
 
                         } else if (viewPager.getCurrentItem() == 8) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.ten);
 
                         } else if (viewPager.getCurrentItem() == 9) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.eleven);
 
                         } else if (viewPager.getCurrentItem() == 10) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.twelve);
 
                         } else if (viewPager.getCurrentItem() == 11) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.thirteen);
 
                         } else if (viewPager.getCurrentItem() == 12) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.fourteen);
 
                         } else if (viewPager.getCurrentItem() == 13) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.fifteen);
 
                         } else if (viewPager.getCurrentItem() == 14) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.sixteen);
 
                         } else if (viewPager.getCurrentItem() == 15) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.seventeen);
 
                         } else if (viewPager.getCurrentItem() == 16) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.eighteen);
 
                         } else if (viewPager.getCurrentItem() == 17) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.ninteen);
 
                         } else if (viewPager.getCurrentItem() == 18) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty);
 
                         }
@@ -241,100 +241,100 @@ public class MathsTableActivity extends FragmentActivity {
                 if (position == 0) {
                     title.setBackgroundResource(R.drawable.table_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.two);
                 } else if (position == 1) {
                     title.setBackgroundResource(R.drawable.tb_three);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.three);
                     // Arriving at position 1 arms the ad for the next button press on this page.
                     isAdsShowValue = true;
                 } else if (position == 2) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.four);
                     title.setBackgroundResource(R.drawable.tb_four);
                 } else if (position == 3) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.five);
                     title.setBackgroundResource(R.drawable.tb_five);
                 } else if (position == 4) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.six);
                     title.setBackgroundResource(R.drawable.tb_six);
                 } else if (position == 5) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.seven);
                     title.setBackgroundResource(R.drawable.tb_seven);
                 } else if (position == 6) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.eight);
                     title.setBackgroundResource(R.drawable.tb_eight);
                 } else if (position == 7) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.nine);
                     title.setBackgroundResource(R.drawable.tb_nine);
                 } else if (position == 8) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.ten);
                     title.setBackgroundResource(R.drawable.tb_ten);
                 } else if (position == 9) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.eleven);
                     title.setBackgroundResource(R.drawable.tb_eleven);
                 } else if (position == 10) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.twelve);
                     title.setBackgroundResource(R.drawable.tb_twelve);
                 } else if (position == 11) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.thirteen);
                     title.setBackgroundResource(R.drawable.tb_thirteen);
                     // Arriving at position 11 arms the ad for the next button press on this page.
                     isAdsShowValue = true;
                 } else if (position == 12) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.fourteen);
                     title.setBackgroundResource(R.drawable.tb_fourteen);
                 } else if (position == 13) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.fifteen);
                     title.setBackgroundResource(R.drawable.tb_fifteen);
                 } else if (position == 14) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.sixteen);
                     title.setBackgroundResource(R.drawable.tb_sixteen);
                 } else if (position == 15) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.seventeen);
                     title.setBackgroundResource(R.drawable.tb_seventeen);
                 } else if (position == 16) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.eighteen);
                     title.setBackgroundResource(R.drawable.tb_eighteen);
                 } else if (position == 17) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.ninteen);
                     title.setBackgroundResource(R.drawable.tb_ninteen);
                 } else if (position == 18) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty);
                     title.setBackgroundResource(R.drawable.tb_twenty);
                     // Arriving at position 18 arms the ad for the next button press on this page.
@@ -406,10 +406,14 @@ public class MathsTableActivity extends FragmentActivity {
                 if (isAdsShowValue) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
+                        // The flag is left true so that the ad's close handler takes its
+                        // "previous" branch.
+                        isAdsShowValue = true;
+                    } else {
+                        // With no ad loaded the flag is cleared, as next does, so the next press
+                        // moves.
+                        isAdsShowValue = false;
                     }
-                    // The flag is left true so that the ad's close handler takes its "previous"
-                    // branch.
-                    isAdsShowValue = true;
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                     }
@@ -456,5 +460,12 @@ public class MathsTableActivity extends FragmentActivity {
         // Stops narration when the screen leaves the foreground. A stopped player is not restarted
         // here, so sound resumes only after a page change or a toggle.
         mediaPlayer.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mediaPlayer.release();
     }
 }

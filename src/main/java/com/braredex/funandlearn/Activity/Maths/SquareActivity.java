@@ -124,10 +124,10 @@ public class SquareActivity extends FragmentActivity {
                     // one is created for the current page's clip.
                     try {
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(SquareActivity.this, R.raw.onetensquare);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(SquareActivity.this, R.raw.twentysquare);
                         }
                         mp1.start();
@@ -178,7 +178,7 @@ public class SquareActivity extends FragmentActivity {
                 // playing.
                 if (position == 0) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(SquareActivity.this, R.raw.onetensquare);
                     title.setBackgroundResource(R.drawable.sq_heading);
                     // Any page selection, by swipe or tap, arms the interstitial for the next
@@ -186,7 +186,7 @@ public class SquareActivity extends FragmentActivity {
                     isAdsShowValue = true;
                 } else if (position == 1) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(SquareActivity.this, R.raw.twentysquare);
                     title.setBackgroundResource(R.drawable.sq_heading);
                     isAdsShowValue = true;
@@ -264,9 +264,14 @@ public class SquareActivity extends FragmentActivity {
                 if (isAdsShowValue) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
+                        // The flag is left true so that the ad's close handler takes its
+                        // "previous" branch.
+                        isAdsShowValue = true;
+                    } else {
+                        // With no ad loaded the flag is cleared, as next does, so the next press
+                        // moves.
+                        isAdsShowValue = false;
                     }
-                    // Leaving the flag set makes onAdClosed replay previous rather than next.
-                    isAdsShowValue = true;
                     if (mp1.isPlaying()) {
                         mp1.stop();
                     }
@@ -317,5 +322,12 @@ public class SquareActivity extends FragmentActivity {
         super.onPause();
         // Stops narration whenever the screen leaves the foreground.
         mp1.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }
