@@ -112,6 +112,7 @@ public class BaaBlackSheepActivity extends Activity implements View.OnClickListe
                     try {
                         // A stopped MediaPlayer cannot restart without prepare(), so turning sound
                         // on builds a new one.
+                        mp1.release();
                         mp1 = MediaPlayer.create(BaaBlackSheepActivity.this, R.raw.baabaa_black_sheep);
                         mp1.start();
                         System.out.println("Inside try");
@@ -160,6 +161,7 @@ public class BaaBlackSheepActivity extends Activity implements View.OnClickListe
             sound.setBackgroundResource(R.drawable.sound_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "BAABAA_BLACKSHEEP", true);
         }
+        mp1.release();
         mp1 = MediaPlayer.create(this, R.raw.baabaa_black_sheep);
 
         try
@@ -172,5 +174,12 @@ public class BaaBlackSheepActivity extends Activity implements View.OnClickListe
         {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -107,6 +107,7 @@ public class BitsOfPaperActivity extends Activity implements View.OnClickListene
                     try {
                         // This replaces the stopped player, which cannot be started again without
                         // prepare().
+                        mp1.release();
                         mp1 = MediaPlayer.create(BitsOfPaperActivity.this, R.raw.bits_of_pepars);
                         mp1.start();
                         System.out.println("Inside try");
@@ -155,6 +156,7 @@ public class BitsOfPaperActivity extends Activity implements View.OnClickListene
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "BITSOF_PEPAR", true);
         }
         // onPause left the old player stopped, so a new one is needed before start().
+        mp1.release();
         mp1 = MediaPlayer.create(this, R.raw.bits_of_pepars);
 
         try
@@ -167,5 +169,12 @@ public class BitsOfPaperActivity extends Activity implements View.OnClickListene
         {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

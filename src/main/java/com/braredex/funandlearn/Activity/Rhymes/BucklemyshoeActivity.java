@@ -113,6 +113,7 @@ public class BucklemyshoeActivity extends Activity implements View.OnClickListen
                     try {
                         // A new player is required because stop() leaves the old one unable to
                         // start without prepare().
+                        mp1.release();
                         mp1 = MediaPlayer.create(BucklemyshoeActivity.this, R.raw.buckle_my_shoe);
                         mp1.start();
                         System.out.println("Inside try");
@@ -160,6 +161,7 @@ public class BucklemyshoeActivity extends Activity implements View.OnClickListen
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "BUCKLE_MYSHOES", true);
         }
+        mp1.release();
         mp1 = MediaPlayer.create(this, R.raw.buckle_my_shoe);
 
         try
@@ -172,6 +174,13 @@ public class BucklemyshoeActivity extends Activity implements View.OnClickListen
         {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

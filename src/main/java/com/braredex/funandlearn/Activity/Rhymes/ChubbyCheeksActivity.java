@@ -108,6 +108,7 @@ public class ChubbyCheeksActivity extends Activity implements View.OnClickListen
                     try {
                         // stop() leaves a MediaPlayer unable to start again without prepare(), so
                         // a fresh instance is created.
+                        mp1.release();
                         mp1 = MediaPlayer.create(ChubbyCheeksActivity.this, R.raw.chubby_chick);
                         mp1.start();
                         System.out.println("Inside try");
@@ -162,6 +163,7 @@ public class ChubbyCheeksActivity extends Activity implements View.OnClickListen
             // Unlike onCreate, this only rebuilds the player when sound is on, and the muted path
             // keeps the stopped one.
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(ChubbyCheeksActivity.this, R.raw.chubby_chick);
                 mp1.start();
                 System.out.println("Inside try");
@@ -172,5 +174,12 @@ public class ChubbyCheeksActivity extends Activity implements View.OnClickListen
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "CHUBBY_CHEEKS", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -101,6 +101,7 @@ public class DingDongBellActivity extends Activity implements View.OnClickListen
                     try {
                         // A stopped MediaPlayer cannot start again without a new prepare, so
                         // turning sound on creates a fresh player.
+                        mp1.release();
                         mp1 = MediaPlayer.create(this, R.raw.ding_dong_bell);
                         mp1.start();
                         System.out.println("Inside try");
@@ -151,6 +152,7 @@ public class DingDongBellActivity extends Activity implements View.OnClickListen
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "DINGDONG", false);
         } else {
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(this,R.raw.ding_dong_bell);
                 mp1.start();
                 System.out.println("Inside try");
@@ -161,5 +163,12 @@ public class DingDongBellActivity extends Activity implements View.OnClickListen
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "DINGDONG", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -101,6 +101,7 @@ public class EllieTheElephantActivity extends Activity implements View.OnClickLi
                     try {
                         // A stopped MediaPlayer cannot start again without a new prepare, so
                         // turning sound on creates a fresh player.
+                        mp1.release();
                         mp1 = MediaPlayer.create(this, R.raw.elle_the_elephant);
                         mp1.start();
                         System.out.println("Inside try");
@@ -151,6 +152,7 @@ public class EllieTheElephantActivity extends Activity implements View.OnClickLi
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "ELLIE_THEELEPHANT", false);
         } else {
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(this,R.raw.elle_the_elephant);
                 mp1.start();
                 System.out.println("Inside try");
@@ -161,5 +163,12 @@ public class EllieTheElephantActivity extends Activity implements View.OnClickLi
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "ELLIE_THEELEPHANT", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -100,6 +100,7 @@ public class IamLittleTeapotActivity extends Activity implements View.OnClickLis
                     try {
                         // A stopped MediaPlayer cannot start again without a new prepare, so
                         // turning sound on creates a fresh player.
+                        mp1.release();
                         mp1 = MediaPlayer.create(this,R.raw.imlittle_tea_pot);
                         mp1.start();
                         System.out.println("Inside try");
@@ -150,6 +151,7 @@ public class IamLittleTeapotActivity extends Activity implements View.OnClickLis
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "IAM_LITTLETEA_POT", false);
         } else {
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(this,R.raw.imlittle_tea_pot);
                 mp1.start();
                 System.out.println("Inside try");
@@ -160,5 +162,12 @@ public class IamLittleTeapotActivity extends Activity implements View.OnClickLis
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "IAM_LITTLETEA_POT", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

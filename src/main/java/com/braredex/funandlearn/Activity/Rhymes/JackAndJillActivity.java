@@ -91,6 +91,7 @@ public class JackAndJillActivity extends Activity implements View.OnClickListene
                     try {
                         // A stopped MediaPlayer cannot start again without prepare(), so turning
                         // sound back on builds a new player instead of restarting mp1.
+                        mp1.release();
                         mp1 = MediaPlayer.create(this, R.raw.jack_and_jill);
                         mp1.start();
                         System.out.println("Inside try");
@@ -140,6 +141,7 @@ public class JackAndJillActivity extends Activity implements View.OnClickListene
             SharedPrefs.setDefaultBooleanSharedPrefs(JackAndJillActivity.this, "JACKAND_JILL", false);
         } else {
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(this, R.raw.jack_and_jill);
                 mp1.start();
                 System.out.println("Inside try");
@@ -150,5 +152,12 @@ public class JackAndJillActivity extends Activity implements View.OnClickListene
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(JackAndJillActivity.this, "JACKAND_JILL", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -91,6 +91,7 @@ public class JohnyJohnyYesPapaActivity extends Activity implements View.OnClickL
                     try {
                         // Once stop() has run, the old player cannot start without prepare(), so a
                         // new one is created from the raw resource each time sound is switched on.
+                        mp1.release();
                         mp1 = MediaPlayer.create(this, R.raw.johnyjohny_yespapa_poem);
                         mp1.start();
                         System.out.println("Inside try");
@@ -139,6 +140,7 @@ public class JohnyJohnyYesPapaActivity extends Activity implements View.OnClickL
             SharedPrefs.setDefaultBooleanSharedPrefs(JohnyJohnyYesPapaActivity.this, "JHONYJHONY_YESPAPA", false);
         } else {
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(this, R.raw.johnyjohny_yespapa_poem);
                 mp1.start();
                 System.out.println("Inside try");
@@ -149,5 +151,12 @@ public class JohnyJohnyYesPapaActivity extends Activity implements View.OnClickL
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(JohnyJohnyYesPapaActivity.this, "JHONYJHONY_YESPAPA", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

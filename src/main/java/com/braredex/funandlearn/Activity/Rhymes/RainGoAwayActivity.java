@@ -91,6 +91,7 @@ public class RainGoAwayActivity extends Activity implements View.OnClickListener
                     try {
                         // A player cannot restart after stop() without prepare(), so switching
                         // sound on creates a fresh player and assigns it to mp1.
+                        mp1.release();
                         mp1 = MediaPlayer.create(this, R.raw.rainrain_goaway);
                         mp1.start();
                         System.out.println("Inside try");
@@ -138,6 +139,7 @@ public class RainGoAwayActivity extends Activity implements View.OnClickListener
             SharedPrefs.setDefaultBooleanSharedPrefs(RainGoAwayActivity.this, "RAINGOAWAY", false);
         } else {
             try {
+                mp1.release();
                 mp1 = MediaPlayer.create(this, R.raw.rainrain_goaway);
                 mp1.start();
                 System.out.println("Inside try");
@@ -148,5 +150,12 @@ public class RainGoAwayActivity extends Activity implements View.OnClickListener
             sound.setBackgroundResource(R.drawable.volume_on);
             SharedPrefs.setDefaultBooleanSharedPrefs(RainGoAwayActivity.this, "RAINGOAWAY", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }

@@ -107,6 +107,7 @@ public class TwinkleLittleStarActivity extends Activity implements View.OnClickL
                     try {
                         // This replaces the stopped player, which cannot be started again without
                         // prepare().
+                        mp1.release();
                         mp1 = MediaPlayer.create(TwinkleLittleStarActivity.this, R.raw.twinkle_little_star);
                         mp1.start();
                         System.out.println("Inside try");
@@ -155,6 +156,7 @@ public class TwinkleLittleStarActivity extends Activity implements View.OnClickL
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "TWINKLE_LITTLESTAR", true);
         }
         // onPause left the old player stopped, so a new one is needed before start().
+        mp1.release();
         mp1 = MediaPlayer.create(this, R.raw.twinkle_little_star);
 
         try
@@ -167,5 +169,12 @@ public class TwinkleLittleStarActivity extends Activity implements View.OnClickL
         {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }
