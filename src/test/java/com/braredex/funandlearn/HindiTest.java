@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +97,24 @@ public class HindiTest {
     }
 
     @Test
+    public void gintiReleasesTheClipItReplacesOnAPageChangeOrSoundOnAndTheLastWhenItCloses() throws Exception {
+        Screens.allowSound();
+        ActivityController<HindiGintiActivity> controller = Robolectric.buildActivity(HindiGintiActivity.class).setup();
+        Activity ginti = controller.get();
+        MediaPlayer old = player(ginti);
+        Screens.tap(ginti, R.id.nextbtn);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        old = player(ginti);
+        Screens.tap(ginti, R.id.sound);
+        Screens.tap(ginti, R.id.sound);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        old = player(ginti);
+        ginti.onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+    }
+
+    @Test
     public void daysAndMonthsListTheirNamesPlayTheirClipsAndKeepTheSoundIconAfterARestart() {
         checkList(2, HindiDayofWeekActivity.class, "SOUND_HINDIDAY", R.raw.hindi_days, 7, "jfookj");
         checkList(3, HindiMonthOfYearActivity.class, "SOUND_HINDIMONTH", R.raw.hindi_months, 12, "tuojh");
@@ -139,6 +159,12 @@ public class HindiTest {
         Activity hindi = Screens.openTile(6);
         Screens.tapItem(hindi, R.id.list, row);
         return Screens.follow(hindi);
+    }
+
+    private static MediaPlayer player(Activity screen) throws Exception {
+        Field f = screen.getClass().getDeclaredField("mp1");
+        f.setAccessible(true);
+        return (MediaPlayer) f.get(screen);
     }
 
     private ShadowMediaPlayer lastPlayer() {

@@ -110,7 +110,7 @@ public class HindiDayofWeekActivity extends Activity {
                     SharedPrefs.setDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY", false);
                 } else {
                     try {
-                        mp1 = new MediaPlayer();
+                        mp1.release();
                         // MediaPlayer.create returns a prepared player, or null if creation fails.
                         // A null makes start() throw, which lands in the catch.
                         mp1 = MediaPlayer.create(HindiDayofWeekActivity.this, R.raw.hindi_days);
@@ -181,6 +181,7 @@ public class HindiDayofWeekActivity extends Activity {
         }
 
 
+        mp1.release();
         mp1 = MediaPlayer.create(this, R.raw.hindi_days);
 
         try {
@@ -191,6 +192,13 @@ public class HindiDayofWeekActivity extends Activity {
             c.printStackTrace();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 

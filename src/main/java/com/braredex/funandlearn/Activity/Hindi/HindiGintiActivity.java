@@ -79,12 +79,12 @@ public class HindiGintiActivity extends FragmentActivity {
 
                 if (position == 0) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(HindiGintiActivity.this, R.raw.hindi_count);
                     title.setBackgroundResource(R.drawable.heading_one_ten);
                 } else if (position == 1) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(HindiGintiActivity.this, R.raw.hindi_numbers_11_20);
                     title.setBackgroundResource(R.drawable.heading_ele_twenty);
                 }
@@ -204,10 +204,10 @@ public class HindiGintiActivity extends FragmentActivity {
                         // A new player is built for the current page because the previous one was
                         // stopped. Only pages 0 and 1 get a new clip.
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(HindiGintiActivity.this, R.raw.hindi_count);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(HindiGintiActivity.this, R.raw.hindi_numbers_11_20);
                         }
 
@@ -286,6 +286,13 @@ public class HindiGintiActivity extends FragmentActivity {
     protected void onPause() {
         super.onPause();
         mp1.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 
 }

@@ -131,7 +131,7 @@ public class HindiMonthOfYearActivity extends Activity {
                     try {
                         // A new player is built because the previous one was stopped and cannot
                         // start again without prepare().
-                        mp1 = new MediaPlayer();
+                        mp1.release();
                         mp1 = MediaPlayer.create(HindiMonthOfYearActivity.this, R.raw.hindi_months);
                         mp1.start();
                         System.out.println("Inside try");
@@ -201,6 +201,7 @@ public class HindiMonthOfYearActivity extends Activity {
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "SOUND_HINDIMONTH", true);
         }
         // A new player is needed because onPause stopped the previous one.
+        mp1.release();
         mp1 = MediaPlayer.create(this, R.raw.hindi_months);
         try {
             if (soundEnabled) {
@@ -211,5 +212,12 @@ public class HindiMonthOfYearActivity extends Activity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player is released only here; pausing only stops it.
+        mp1.release();
     }
 }
