@@ -221,7 +221,7 @@ public class DayofWeekActivity extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mp.release();
     }
 

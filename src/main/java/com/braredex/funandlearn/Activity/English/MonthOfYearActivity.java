@@ -225,7 +225,7 @@ public class MonthOfYearActivity extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mp.release();
     }
 

@@ -465,7 +465,7 @@ public class MathsTableActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mediaPlayer.release();
     }
 }

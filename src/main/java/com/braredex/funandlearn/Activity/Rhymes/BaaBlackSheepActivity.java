@@ -179,7 +179,7 @@ public class BaaBlackSheepActivity extends Activity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mp1.release();
     }
 }

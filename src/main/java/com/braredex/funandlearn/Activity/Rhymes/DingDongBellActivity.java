@@ -168,7 +168,7 @@ public class DingDongBellActivity extends Activity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mp1.release();
     }
 }

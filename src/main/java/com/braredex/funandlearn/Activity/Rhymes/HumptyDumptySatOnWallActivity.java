@@ -168,7 +168,7 @@ public class HumptyDumptySatOnWallActivity extends Activity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mp1.release();
     }
 }

@@ -167,7 +167,7 @@ public class IamLittleTeapotActivity extends Activity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; pausing only stops it.
+        // The last clip is released here; pausing only stops it.
         mp1.release();
     }
 }

@@ -343,7 +343,7 @@ public class FruitsActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only here; the back paths only stop it.
+        // The last clip is released here; the back paths only stop it.
         mp1.release();
     }
 }
