@@ -251,9 +251,9 @@ public class MainActivity extends Activity {
 	
 	// Fetches reg id from shared preferences and logs whether it is present
     private void displayFirebaseRegId() {
-        // Mode 0 is private mode. The registration flow must write "regId" to this same
+        // The registration flow must write "regId" to this same
         // "ah_firebase" file, and only its presence is logged, never its value.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", MODE_PRIVATE);
         String regId = pref.getString("regId", null);
 
         Log.e(TAG, "Firebase reg id: " + (regId != null ? "received" : "null"));
