@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class EnglishImageAdapter extends ImageAdapter {
 
-    public EnglishImageAdapter(Context context, String[] mobileValues) {
-        super(context, mobileValues);
+    public EnglishImageAdapter(Context context, String[] values) {
+        super(context, values);
     }
 }

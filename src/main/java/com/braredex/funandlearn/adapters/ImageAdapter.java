@@ -20,22 +20,22 @@ import java.util.Arrays;
 public class ImageAdapter extends BaseAdapter {
 
     LayoutInflater mInflater = null;
-    private final ArrayList<String> mobileValues;
+    private final ArrayList<String> values;
     private Typeface font;
 
-    public ImageAdapter(Context context, String[] mobileValues) {
-        this(context, new ArrayList<String>(Arrays.asList(mobileValues)));
+    public ImageAdapter(Context context, String[] values) {
+        this(context, new ArrayList<String>(Arrays.asList(values)));
     }
 
-    public ImageAdapter(Context context, ArrayList<String> spinnerarray) {
-        this.mobileValues = spinnerarray;
+    public ImageAdapter(Context context, ArrayList<String> values) {
+        this.values = values;
         this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         font = Typeface.createFromAsset(context.getAssets(), "arial.ttf");
     }
 
     @Override
     public int getCount() {
-        return this.mobileValues.size();
+        return this.values.size();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ImageAdapter extends BaseAdapter {
             convertView = this.mInflater.inflate(R.layout.list_items, null);
         }
         TextView title = (TextView) convertView.findViewById(R.id.list_item_image);
-        title.setText(mobileValues.get(position));
+        title.setText(values.get(position));
         title.setTypeface(font);
         return convertView;
     }
