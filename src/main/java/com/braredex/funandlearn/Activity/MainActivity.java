@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 	 * The order is fixed: grid position is the index here, and onItemClick maps positions 0 to 7
 	 * to sections in this same order.
 	 */
-	static final String[] MOBILE_OS = new String[] { "English","Things around You",  "Mathematics","Practice on Slate", "Grammar", "General Knowledge", "Hindi", "Exit" };
+	static final String[] MENU_ITEMS = new String[] { "English","Things around You",  "Mathematics","Practice on Slate", "Grammar", "General Knowledge", "Hindi", "Exit" };
 	GridView gridView;
 	MediaPlayer mp = null;
 	String title, mesage;
@@ -169,7 +169,7 @@ public class MainActivity extends Activity {
 		width = display.widthPixels;
 		height = display.heightPixels;
 		gridView = (GridView) findViewById(R.id.grid);
-		gridView.setAdapter(new ImageAdapter(this, MOBILE_OS));
+		gridView.setAdapter(new ImageAdapter(this, MENU_ITEMS));
 		// The column gap is one sixteenth of the screen width; for example, 1080 px wide gives 67
 		// px.
 		gridView.setHorizontalSpacing(width / 16);
