@@ -10,17 +10,16 @@ public class AlphabetModel {
     int sound;
 
     /**
-     * Arguments are positional. capitalImage becomes FirstImage, smallImage becomes SecondImage,
-     * capitalName1 becomes FirstName and smallName2 becomes SecondName. Swapping same-typed
-     * arguments still compiles but fills the wrong fields.
+     * Arguments are positional: the two pictures, then the two words that name them. Swapping
+     * same-typed arguments still compiles but fills the wrong fields.
      */
-    public AlphabetModel(String capitalName, String smallName, int capitalImage, int smallImage, String capitalName1, String smallName2, int sound) {
+    public AlphabetModel(String capitalName, String smallName, int firstImage, int secondImage, String firstName, String secondName, int sound) {
         CapitalName = capitalName;
         SmallName = smallName;
-        FirstImage = capitalImage;
-        SecondImage = smallImage;
-        FirstName = capitalName1;
-        SecondName = smallName2;
+        FirstImage = firstImage;
+        SecondImage = secondImage;
+        FirstName = firstName;
+        SecondName = secondName;
         this.sound = sound;
     }
 /**
