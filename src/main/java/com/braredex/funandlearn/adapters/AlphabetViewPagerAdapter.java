@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +103,7 @@ public class AlphabetViewPagerAdapter extends PagerAdapter {
 	    
 	    
 		
-	    ((ViewPager) container).addView(itemView);
+	    container.addView(itemView);
 		
 		// The inflated view is also the key object later passed to isViewFromObject and
 		// destroyItem.
@@ -113,7 +112,7 @@ public class AlphabetViewPagerAdapter extends PagerAdapter {
 	
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((RelativeLayout) object);
+		container.removeView((RelativeLayout) object);
 	}
 
 	
