@@ -488,7 +488,8 @@ public class AlphabetActivity extends Activity {
     }
 
     /**
-     * CLEAR_TOP reuses an existing EnglishActivity in the task and removes the screens above it.
+     * With CLEAR_TOP, an EnglishActivity already in the task is finished and started anew, and the
+     * screens above it are removed.
      */
     @Override
     public void onBackPressed() {
