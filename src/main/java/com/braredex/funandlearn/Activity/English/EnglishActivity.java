@@ -26,7 +26,7 @@ public class EnglishActivity extends Activity{
      * Each entry's index is the position tested in onItemClick (0 Alphabets through 3
      * MonthOfYear). Reordering this array means changing those branches to match.
      */
-    static final String[] MOBILE_OS = new String[] {
+    static final String[] MENU_ITEMS = new String[] {
             "Alphabets", "Rhymes","DaysOfWeek","MonthOfYear"
     };
 
@@ -52,7 +52,7 @@ public class EnglishActivity extends Activity{
         height = displaymetrics.heightPixels;
         listView = (ListView)findViewById(R.id.list);
         action_back=(ImageButton)findViewById(R.id.action_back);
-        listView.setAdapter(new EnglishImageAdapter(this, MOBILE_OS));
+        listView.setAdapter(new EnglishImageAdapter(this, MENU_ITEMS));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
