@@ -71,10 +71,10 @@ public class JackAndJillActivity extends Activity implements View.OnClickListene
         switch (v.getId()){
 
             case R.id.homeButton:
-                Intent possibleActivitiesIntent = new Intent(getApplicationContext(), RhymesActivity.class);
-                possibleActivitiesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mp1.stop();
-                startActivity(possibleActivitiesIntent);
+                startActivity(intent);
                 overridePendingTransition(0, 0);
                 finish();
                 break;
@@ -113,10 +113,10 @@ public class JackAndJillActivity extends Activity implements View.OnClickListene
         // super.onBackPressed() already finishes this activity. The intent then brings
         // RhymesActivity forward with CLEAR_TOP and no transition animation.
         super.onBackPressed();
-        Intent possibleActivitiesIntent = new Intent(getApplicationContext(), RhymesActivity.class);
-        possibleActivitiesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mp1.stop();
-        startActivity(possibleActivitiesIntent);
+        startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
     }

@@ -71,10 +71,10 @@ public class JohnyJohnyYesPapaActivity extends Activity implements View.OnClickL
         switch (v.getId()){
 
             case R.id.homeButton:
-                Intent possibleActivitiesIntent = new Intent(getApplicationContext(), RhymesActivity.class);
-                possibleActivitiesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mp1.stop();
-                startActivity(possibleActivitiesIntent);
+                startActivity(intent);
                 overridePendingTransition(0, 0);
                 finish();
                 break;
@@ -112,10 +112,10 @@ public class JohnyJohnyYesPapaActivity extends Activity implements View.OnClickL
         // super.onBackPressed() finishes this screen first. RhymesActivity is then started with
         // CLEAR_TOP and shown without animation.
         super.onBackPressed();
-        Intent possibleActivitiesIntent = new Intent(getApplicationContext(), RhymesActivity.class);
-        possibleActivitiesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mp1.stop();
-        startActivity(possibleActivitiesIntent);
+        startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
     }

@@ -71,10 +71,10 @@ public class RainGoAwayActivity extends Activity implements View.OnClickListener
         switch (v.getId()){
 
             case R.id.homeButton:
-                Intent possibleActivitiesIntent = new Intent(getApplicationContext(), RhymesActivity.class);
-                possibleActivitiesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mp1.stop();
-                startActivity(possibleActivitiesIntent);
+                startActivity(intent);
                 overridePendingTransition(0, 0);
                 finish();
                 break;
@@ -112,10 +112,10 @@ public class RainGoAwayActivity extends Activity implements View.OnClickListener
         // super.onBackPressed() finishes this activity. The explicit intent then returns to
         // RhymesActivity, clearing activities above it, with no animation.
         super.onBackPressed();
-        Intent possibleActivitiesIntent = new Intent(getApplicationContext(), RhymesActivity.class);
-        possibleActivitiesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mp1.stop();
-        startActivity(possibleActivitiesIntent);
+        startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
     }
