@@ -140,7 +140,7 @@ public class RhymesActivity extends Activity {
      */
     class IndexListAdapter extends RecyclerView.Adapter<IndexListAdapter.ViewHolder> {
 
-        private List<IndexModel> moviesList;
+        private List<IndexModel> indexModelList;
 
         class ViewHolder extends RecyclerView.ViewHolder {
             public ImageView title;
@@ -233,8 +233,8 @@ public class RhymesActivity extends Activity {
         }
 
 
-        IndexListAdapter(List<IndexModel> moviesList) {
-            this.moviesList = moviesList;
+        IndexListAdapter(List<IndexModel> indexModelList) {
+            this.indexModelList = indexModelList;
         }
 
         @Override
@@ -249,15 +249,15 @@ public class RhymesActivity extends Activity {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            IndexModel movie = moviesList.get(position);
+            IndexModel indexModel = indexModelList.get(position);
             // The model supplies only a drawable resource id, and no text is bound.
-            holder.title.setImageResource(movie.getIndexImage());
+            holder.title.setImageResource(indexModel.getIndexImage());
 
         }
 
         @Override
         public int getItemCount() {
-            return moviesList.size();
+            return indexModelList.size();
         }
     }
 
