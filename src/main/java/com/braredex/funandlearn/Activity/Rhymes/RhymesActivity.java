@@ -75,9 +75,8 @@ public class RhymesActivity extends Activity {
 
         indexListAdapter = new IndexListAdapter(indexModelList);
 
-        // Three columns. The 1 is StaggeredGridLayoutManager.VERTICAL, so the grid scrolls
-        // vertically.
-        rhymesListView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+        // Three columns, and the grid scrolls vertically.
+        rhymesListView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         rhymesListView.setItemAnimator(new DefaultItemAnimator());
         rhymesListView.setAdapter(indexListAdapter);
         prepareIndexData();
