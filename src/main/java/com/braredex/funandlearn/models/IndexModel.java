@@ -4,10 +4,10 @@ public class IndexModel {
     int indexImage;
 
     /**
-     * The argument named index is stored as indexImage.
+     * The argument is the drawable resource id of the index image.
      */
-    public IndexModel(int index) {
-        this.indexImage = index;
+    public IndexModel(int indexImage) {
+        this.indexImage = indexImage;
     }
 
     public int getIndexImage() {
