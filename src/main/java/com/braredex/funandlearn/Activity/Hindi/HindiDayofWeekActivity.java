@@ -103,8 +103,8 @@ public class HindiDayofWeekActivity extends Activity {
             public void onClick(View arg0) {
                 // The toggle reads the preference, not the soundOn field. The field is only
                 // refreshed in onCreate and onRestart.
-                boolean sound_flower = SharedPrefs.getDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY");
-                if (sound_flower == true) {
+                boolean isSoundOn = SharedPrefs.getDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY");
+                if (isSoundOn == true) {
                     mp1.stop();
                     sound.setImageResource(R.drawable.sound_off);
                     SharedPrefs.setDefaultBooleanSharedPrefs(HindiDayofWeekActivity.this, "SOUND_HINDIDAY", false);
