@@ -9,15 +9,15 @@ public class HindiAlphabetModel {
 
 
     /**
-     * capitalImage fills FirstImage and smallImage fills SecondImage. The two trailing strings
+     * The two images fill FirstImage and SecondImage in that order. The two trailing strings
      * fill FirstName and SecondName in that order, and swapping them compiles silently.
      */
-    public HindiAlphabetModel(String capitalName, int capitalImage, int smallImage, String capitalName1, String smallName2) {
+    public HindiAlphabetModel(String capitalName, int firstImage, int secondImage, String firstName, String secondName) {
         CapitalName = capitalName;
-        FirstImage = capitalImage;
-        SecondImage = smallImage;
-        FirstName = capitalName1;
-        SecondName = smallName2;
+        FirstImage = firstImage;
+        SecondImage = secondImage;
+        FirstName = firstName;
+        SecondName = secondName;
     }
 
     int FirstImage;
