@@ -2,7 +2,6 @@ package com.braredex.funandlearn.adapters;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +60,13 @@ public class HindiAlphabetViewPagerAdapter extends PagerAdapter {
 		FirstImage.setImageResource(alphabet.getFirstImage());
 		SecondImage.setImageResource(alphabet.getSecondImage());
 
-		((ViewPager) container).addView(itemView);
+		container.addView(itemView);
 
 		return itemView;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((RelativeLayout) object);
+		container.removeView((RelativeLayout) object);
 	}
 }
