@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists the 11 times table as ten rows, 11 X 1 to 11 X 10, each a label and its product.
  */
 public class MathTableEleven extends Fragment {
-    ListView gridView;
+    ListView listView;
     ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
     Context context;
     /**
@@ -43,7 +43,7 @@ public class MathTableEleven extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout_* attributes on the root of math_tables are not applied.
         View view = inflater.inflate(R.layout.math_tables, null);
-       gridView = (ListView) view.findViewById(R.id.list);
+       listView = (ListView) view.findViewById(R.id.list);
         // A new list on each call, so a recreated view never shows rows twice.
         allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
         // Products are typed text, not computed, so keep each pair in step, e.g. "11 X 10" with
@@ -59,8 +59,8 @@ public class MathTableEleven extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("11 X 9","99"));
         allvaluesOneTOTen.add(new HindiGintiModel("11 X 10","110"));
 
-        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the 10 times table as ten rows, 10 X 1 to 10 X 10, each a label and its product.
  */
 public class MathTableTen extends Fragment {
-    ListView gridView;
+    ListView listView;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
     Context context;
@@ -45,7 +45,7 @@ public class MathTableTen extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout_* attributes on the root of math_tables are not applied.
         View view = inflater.inflate(R.layout.math_tables, null);
-       gridView = (ListView) view.findViewById(R.id.list);
+       listView = (ListView) view.findViewById(R.id.list);
         // A new list on each call, so recreating the view never shows the rows twice.
         allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
         // Products are typed text, not computed, so keep each pair in step, e.g. "10 X 7" with
@@ -61,9 +61,9 @@ public class MathTableTen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("10 X 9","90"));
         allvaluesOneTOTen.add(new HindiGintiModel("10 X 10","100"));
 
-        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        listView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
         // Tapping a row does nothing.
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 

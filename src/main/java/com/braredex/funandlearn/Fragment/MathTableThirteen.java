@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the 13 times table as ten rows, 13 X 1 to 13 X 10, each a label and its product.
  */
 public class MathTableThirteen extends Fragment {
-    ListView gridView;
+    ListView listView;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
     Context context;
@@ -47,7 +47,7 @@ public class MathTableThirteen extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout_* attributes on the root of math_tables are not applied.
         View view = inflater.inflate(R.layout.math_tables, null);
-       gridView = (ListView) view.findViewById(R.id.list);
+       listView = (ListView) view.findViewById(R.id.list);
         // A new list on each call, so a recreated view never repeats rows.
         allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
         // Products are fixed strings, so editing a label means editing its product too, e.g. 13 X
@@ -63,8 +63,8 @@ public class MathTableThirteen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("13 X 9","117"));
         allvaluesOneTOTen.add(new HindiGintiModel("13 X 10","130"));
 
-        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the 3 times table as ten rows, 3 X 1 to 3 X 10, each a label and its product.
  */
 public class MathTableThree extends Fragment {
-    ListView gridView;
+    ListView listView;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
     Context context;
@@ -51,7 +51,7 @@ public class MathTableThree extends Fragment {
 
         // With a null root, the layout_* attributes on the root of math_tables are not applied.
         View view = inflater.inflate(R.layout.math_tables, null);
-       gridView = (ListView) view.findViewById(R.id.list);
+       listView = (ListView) view.findViewById(R.id.list);
         // The list is rebuilt each time the view is created, so rows are not appended twice.
         allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
         // Each product is literal text that must match its label, e.g. "3 X 7" with "21". The
@@ -67,8 +67,8 @@ public class MathTableThree extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("3 X 9","27"));
         allvaluesOneTOTen.add(new HindiGintiModel("3 X 10","30"));
 
-        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 

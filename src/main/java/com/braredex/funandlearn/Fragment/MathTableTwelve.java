@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the 12 times table as ten rows, 12 X 1 to 12 X 10, each a label and its product.
  */
 public class MathTableTwelve extends Fragment {
-    ListView gridView;
+    ListView listView;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
     Context context;
@@ -48,7 +48,7 @@ public class MathTableTwelve extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout_* attributes on the root of math_tables are not applied.
         View view = inflater.inflate(R.layout.math_tables, null);
-       gridView = (ListView) view.findViewById(R.id.list);
+       listView = (ListView) view.findViewById(R.id.list);
         // A new list on each call, so recreating the view does not duplicate rows.
         allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
         // Products are not computed, so keep each one matched to its label, e.g. "12 X 9" with
@@ -64,8 +64,8 @@ public class MathTableTwelve extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("12 X 9","108"));
         allvaluesOneTOTen.add(new HindiGintiModel("12 X 10","120"));
 
-        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 

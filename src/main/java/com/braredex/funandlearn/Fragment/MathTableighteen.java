@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the 18 times table as ten rows, 18 X 1 to 18 X 10, each a label and its product.
  */
 public class MathTableighteen extends Fragment {
-    ListView gridView;
+    ListView listView;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen = null ;
     Context context;
@@ -48,7 +48,7 @@ public class MathTableighteen extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout_* attributes on the root of math_tables are not applied.
         View view = inflater.inflate(R.layout.math_tables, null);
-       gridView = (ListView) view.findViewById(R.id.list);
+       listView = (ListView) view.findViewById(R.id.list);
         // Rebuilt on each view creation, so rows are never appended twice.
         allvaluesOneTOTen  = new ArrayList<HindiGintiModel>();
         // Each product is literal text paired by hand with its label, e.g. "18 X 6" with "108".
@@ -64,9 +64,9 @@ public class MathTableighteen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("18 X 9","162"));
         allvaluesOneTOTen.add(new HindiGintiModel("18 X 10","180"));
 
-        gridView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
+        listView.setAdapter(new MathTableAdapter(context,allvaluesOneTOTen));
         // Tapping a row does nothing.
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
