@@ -93,81 +93,81 @@ public class MathsActivity extends Activity {
 				}
 
 				if (position == 1) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, CountPicturesActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsCountPicturesIntent = new Intent(MathsActivity.this, CountPicturesActivity.class);
+					mathsCountPicturesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsCountPicturesIntent);
 					finish();
 				}
 
 				if (position == 2) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, MathsTableActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsTableIntent = new Intent(MathsActivity.this, MathsTableActivity.class);
+					mathsTableIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsTableIntent);
 					finish();
 				}
 
 				if (position == 3) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, SquareActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsSquareIntent = new Intent(MathsActivity.this, SquareActivity.class);
+					mathsSquareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsSquareIntent);
 					finish();
 				}
 
 				if (position == 4) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, ShapeActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsShapeIntent = new Intent(MathsActivity.this, ShapeActivity.class);
+					mathsShapeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsShapeIntent);
 					finish();
 				}
 				if (position == 5) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, RomanNumeralsActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsRomanNumeralsIntent = new Intent(MathsActivity.this, RomanNumeralsActivity.class);
+					mathsRomanNumeralsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsRomanNumeralsIntent);
 					finish();
 				}
 
 				if (position == 6) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, ClockActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsClockIntent = new Intent(MathsActivity.this, ClockActivity.class);
+					mathsClockIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsClockIntent);
 					finish();
 				}
 
 				if (position == 7) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, LengthActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsLengthIntent = new Intent(MathsActivity.this, LengthActivity.class);
+					mathsLengthIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsLengthIntent);
 					finish();
 				}
 
 				if (position == 8) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, WeightandCapacityActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsWeightandCapacityIntent = new Intent(MathsActivity.this, WeightandCapacityActivity.class);
+					mathsWeightandCapacityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsWeightandCapacityIntent);
 					finish();
 				}
 				if (position == 9) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, TwoDigitActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsTwoDigitIntent = new Intent(MathsActivity.this, TwoDigitActivity.class);
+					mathsTwoDigitIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsTwoDigitIntent);
 					finish();
 				}
 				if (position == 10) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, ThreeDigitActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsThreeDigitIntent = new Intent(MathsActivity.this, ThreeDigitActivity.class);
+					mathsThreeDigitIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsThreeDigitIntent);
 					finish();
 				}
 				if (position == 11) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, OrderActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsOrderIntent = new Intent(MathsActivity.this, OrderActivity.class);
+					mathsOrderIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsOrderIntent);
 					finish();
 				}
 				if (position == 12) {
-					Intent mathsCountingIntent = new Intent(MathsActivity.this, ComparisionActivity.class);
-					mathsCountingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(mathsCountingIntent);
+					Intent mathsComparisionIntent = new Intent(MathsActivity.this, ComparisionActivity.class);
+					mathsComparisionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(mathsComparisionIntent);
 					finish();
 				}
 				if (position == 13) {
