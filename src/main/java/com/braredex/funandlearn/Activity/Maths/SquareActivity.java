@@ -99,7 +99,7 @@ public class SquareActivity extends FragmentActivity {
         Constant.VertozAddsMob(this, admobAdView);
 
         sound = (ImageView) findViewById(R.id.sound);
-        soundEnabled = (boolean) SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
+        soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
         if (soundEnabled == false) {
             sound.setImageResource(R.drawable.sound_off);
             // Writing the value back stores it explicitly, so the listeners' later reads see the
@@ -114,7 +114,7 @@ public class SquareActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
                 // The preference, not the field, decides the toggle.
-                boolean soundEnabled = (boolean) SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
+                boolean soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
                 if (soundEnabled == true) {
                     mp1.stop();
                     sound.setImageResource(R.drawable.sound_off);
@@ -191,7 +191,7 @@ public class SquareActivity extends FragmentActivity {
                     title.setBackgroundResource(R.drawable.sq_heading);
                     isAdsShowValue = true;
                 }
-                soundEnabled = (boolean) SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
+                soundEnabled = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
                 try {
                     if (soundEnabled) {
                         mp1.start();
