@@ -44,25 +44,21 @@ public class ShapePagerAdapter extends FragmentPagerAdapter {
                           data.putInt("current_page", index+1);
                           break;
                     case 1:
-                        ShapeFragmentTwo termsFragment = new ShapeFragmentTwo(context);
+                        fragment = new ShapeFragmentTwo(context);
                         data.putInt("current_page", index+1);
-                        fragment = termsFragment;
                          break;
                    case 2:
-                        ShapeFragmentThree lesserFragment = new ShapeFragmentThree(context);
+                        fragment = new ShapeFragmentThree(context);
                         data.putInt("current_page", index+1);
-                    fragment = lesserFragment;
                         break;
 
                     case 3:
-                        ShapeFragmentFour terms4 = new ShapeFragmentFour(context);
+                        fragment = new ShapeFragmentFour(context);
                         data.putInt("current_page", index+1);
-                         fragment = terms4;
                         break;
                     case 4:
-                        ShapeFragmentFive frag5 = new ShapeFragmentFive(context);
+                        fragment = new ShapeFragmentFive(context);
                         data.putInt("current_page", index+1);
-                        fragment = frag5;
                         break;
 
 

@@ -39,9 +39,8 @@ public class SquarePagerAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", index + 1);
                 break;
             case 1:
-                SquareFragmentTwo termsFragment = new SquareFragmentTwo(context);
+                fragment = new SquareFragmentTwo(context);
                 data.putInt("current_page", index + 1);
-                fragment = termsFragment;
                 break;
 
 

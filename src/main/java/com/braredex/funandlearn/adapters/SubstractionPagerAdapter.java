@@ -14,8 +14,7 @@ import com.braredex.funandlearn.Fragment.SubstractionTwoFragment;
 
 /**
  * Pager adapter for five subtraction pages, in this order: numbers, pictures,
- * SubstractionTwoFragment, SubstractionFragment, carry. Go by the class in each case, not by the
- * local variable names.
+ * SubstractionTwoFragment, SubstractionFragment, carry.
  */
 public class SubstractionPagerAdapter extends FragmentPagerAdapter {
 
@@ -45,25 +44,21 @@ public class SubstractionPagerAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", index+1);
                 break;
             case 1:
-                SubThePicturesFragment third = new SubThePicturesFragment(context);
+                fragment = new SubThePicturesFragment(context);
                 data.putInt("current_page", index+1);
-                fragment = third;
                 break;
 
             case 2:
-                SubstractionTwoFragment faqFragment1 = new SubstractionTwoFragment(context);
+                fragment = new SubstractionTwoFragment(context);
                 data.putInt("current_page", index+1);
-                fragment = faqFragment1;
                 break;
                case 3:
-                SubstractionFragment faqFragment = new SubstractionFragment(context);
+                fragment = new SubstractionFragment(context);
                  data.putInt("current_page", index+1);
-                   fragment = faqFragment;
                    break;
         case 4:
-            SubstractionCarryFragment termsFragment = new SubstractionCarryFragment(context);
+            fragment = new SubstractionCarryFragment(context);
             data.putInt("current_page", index+1);
-            fragment = termsFragment;
             break;
 
         }
