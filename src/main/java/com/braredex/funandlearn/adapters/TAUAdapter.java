@@ -77,7 +77,6 @@ public class TAUAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final TAUAdapter.AppViewHolder holder1;
         TAUAdapter.AppViewHolder holder;
         String mobile = mobileValues.get(position);
         if (convertView == null) {
@@ -113,9 +112,6 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "bodyparts", true);
             }
-            // holder is assigned in both branches of the convertView check, so it is not
-            // effectively final; the anonymous listener needs this final copy.
-            holder1 = holder;
             // setOnClickListener keeps only one listener, so this replaces whatever a recycled
             // view had and a tap always flips the key of the row now shown.
             holder.sound.setOnClickListener(new View.OnClickListener() {
@@ -125,10 +121,10 @@ public class TAUAdapter extends BaseAdapter {
                     // repeated taps alternate between off and on.
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "bodyparts");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "bodyparts", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "bodyparts", true);
                     }
                 }
@@ -142,16 +138,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "organs", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "organs");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "organs", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "organs", true);
                     }
                 }
@@ -165,16 +160,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "colors", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "colors");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "colors", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "colors", true);
                     }
                 }
@@ -190,16 +184,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "FRUITS", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "FRUITS");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "FRUITS", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "FRUITS", true);
                     }
                 }
@@ -213,16 +206,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "FLOWERS", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "FLOWERS");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "FLOWERS", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context,  "FLOWERS", true);
                     }
                 }
@@ -236,16 +228,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "birds", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "birds");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "birds", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "birds", true);
                     }
                 }
@@ -259,16 +250,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "animals", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "animals");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "animals", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context,  "animals", true);
                     }
                 }
@@ -283,16 +273,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "vrhicles", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "vrhicles");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "vrhicles", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context,  "vrhicles", true);
                     }
                 }
@@ -306,16 +295,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "VEGITABLES", true);
             }
-    holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "VEGITABLES");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "VEGITABLES", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context,  "VEGITABLES", true);
                     }
                 }
@@ -329,16 +317,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "seaanimals", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "seaanimals");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "seaanimals", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context,  "seaanimals", true);
                     }
                 }
@@ -354,16 +341,15 @@ public class TAUAdapter extends BaseAdapter {
                 holder.sound.setImageResource(R.drawable.sound_on);
                 SharedPrefs.setDefaultBooleanSharedPrefs(context, "helpus", true);
             }
-            holder1 = holder;
             holder.sound.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(context, "helpus");
                     if(b == true){
-                        holder1.sound.setImageResource( R.drawable.sound_off );
+                        holder.sound.setImageResource( R.drawable.sound_off );
                         SharedPrefs.setDefaultBooleanSharedPrefs(context, "helpus", false);
                     } else {
-                        holder1.sound.setImageResource(R.drawable.sound_on);
+                        holder.sound.setImageResource(R.drawable.sound_on);
                         SharedPrefs.setDefaultBooleanSharedPrefs(context,  "helpus", true);
                     }
                 }
