@@ -33,7 +33,7 @@ public class AnimalsActivity extends FragmentActivity {
     Button next, previous;
     MediaPlayer mp1;
     TextView title = null;
-    boolean b = false;
+    boolean soundOn = false;
     ImageView sound;
     ImageButton action_back;
 
@@ -60,8 +60,8 @@ public class AnimalsActivity extends FragmentActivity {
 
         sound = (ImageView) findViewById(R.id.sound);
 
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
-        if (!b) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
+        if (!soundOn) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals", false);
         } else {
@@ -107,7 +107,7 @@ public class AnimalsActivity extends FragmentActivity {
         mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_one);
         try {
-            if (b) {
+            if (soundOn) {
                 mp1.start();
             }
             System.out.println("Inside try");
@@ -148,9 +148,9 @@ public class AnimalsActivity extends FragmentActivity {
                     mp1.release();
                     mp1 = MediaPlayer.create(AnimalsActivity.this, R.raw.animals_four);
                 }
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(AnimalsActivity.this, "animals");
                 try {
-                    if (b) {
+                    if (soundOn) {
                         mp1.start();
                     }
                     System.out.println("Inside try");

@@ -33,7 +33,7 @@ public class BodyPartsActivity extends FragmentActivity {
     Button next, previous;
     MediaPlayer mp1;
     TextView title = null;
-    boolean b = false;
+    boolean soundOn = false;
     ImageView sound;
     ImageButton action_back;
 
@@ -60,8 +60,8 @@ public class BodyPartsActivity extends FragmentActivity {
 
         sound = (ImageView) findViewById(R.id.sound);
 
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(BodyPartsActivity.this, "bodyparts");
-        if (!b) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(BodyPartsActivity.this, "bodyparts");
+        if (!soundOn) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(BodyPartsActivity.this, "bodyparts", false);
         } else {
@@ -113,7 +113,7 @@ public class BodyPartsActivity extends FragmentActivity {
         mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_one);
         try {
-            if (b) {
+            if (soundOn) {
                 mp1.start();
             }
             System.out.println("Inside try");
@@ -164,9 +164,9 @@ public class BodyPartsActivity extends FragmentActivity {
                     mp1.release();
                     mp1 = MediaPlayer.create(BodyPartsActivity.this, R.raw.body_parts_six);
                 }
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(BodyPartsActivity.this, "bodyparts");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(BodyPartsActivity.this, "bodyparts");
                 try {
-                    if (b) {
+                    if (soundOn) {
                         mp1.start();
                     }
                     System.out.println("Inside try");

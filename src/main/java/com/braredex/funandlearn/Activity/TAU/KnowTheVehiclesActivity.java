@@ -33,7 +33,7 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
     Button next, previous;
     MediaPlayer mp1;
     TextView title = null;
-    boolean b = false;
+    boolean soundOn = false;
     ImageView sound;
     ImageButton action_back;
 
@@ -60,8 +60,8 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
 
         sound = (ImageView) findViewById(R.id.sound);
 
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(KnowTheVehiclesActivity.this, "vrhicles");
-        if (!b) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(KnowTheVehiclesActivity.this, "vrhicles");
+        if (!soundOn) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(KnowTheVehiclesActivity.this, "vrhicles", false);
         } else {
@@ -107,7 +107,7 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
         mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_one);
         try {
-            if (b) {
+            if (soundOn) {
                 mp1.start();
             }
             System.out.println("Inside try");
@@ -148,9 +148,9 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
                     mp1.release();
                     mp1 = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_four);
                 }
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(KnowTheVehiclesActivity.this, "vrhicles");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(KnowTheVehiclesActivity.this, "vrhicles");
                 try {
-                    if (b) {
+                    if (soundOn) {
                         mp1.start();
                     }
                     System.out.println("Inside try");

@@ -33,7 +33,7 @@ public class VegitablesActivity extends FragmentActivity {
     Button next, previous;
     MediaPlayer mp1;
     TextView title = null;
-    boolean b = false;
+    boolean soundOn = false;
     ImageView sound;
     ImageButton action_back;
 
@@ -64,8 +64,8 @@ public class VegitablesActivity extends FragmentActivity {
 
         // The value read here is written straight back unchanged, so the key is always present
         // after the first visit.
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(VegitablesActivity.this, "VEGITABLES");
-        if (!b) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(VegitablesActivity.this, "VEGITABLES");
+        if (!soundOn) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(VegitablesActivity.this, "VEGITABLES", false);
         } else {
@@ -78,7 +78,7 @@ public class VegitablesActivity extends FragmentActivity {
 
             @Override
             public void onClick(View v) {
-                // This local b hides the field. The stored preference, not the field, decides
+                // The stored preference, not the soundOn field, decides
                 // which way the toggle goes.
                 boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(VegitablesActivity.this, "VEGITABLES");
                 if (b) {
@@ -122,7 +122,7 @@ public class VegitablesActivity extends FragmentActivity {
         mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_one);
         try {
-            if (b) {
+            if (soundOn) {
                 mp1.start();
             }
             System.out.println("Inside try");
@@ -167,9 +167,9 @@ public class VegitablesActivity extends FragmentActivity {
                 }
                 // The preference is re-read on each page change because the sound button may have
                 // toggled it since onCreate.
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(VegitablesActivity.this, "VEGITABLES");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(VegitablesActivity.this, "VEGITABLES");
                 try {
-                    if (b) {
+                    if (soundOn) {
                         mp1.start();
                     }
                     System.out.println("Inside try");

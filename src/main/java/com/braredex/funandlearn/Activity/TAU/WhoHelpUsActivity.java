@@ -36,7 +36,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
     MediaPlayer mp1;
 
     TextView title = null;
-    boolean b = false;
+    boolean soundOn = false;
     ImageView sound;
     ImageButton action_back;
     @Override
@@ -63,8 +63,8 @@ public class WhoHelpUsActivity extends FragmentActivity {
         sound = (ImageView) findViewById(R.id.sound);
 
         // The value read is written back unchanged, so the key exists after the first visit.
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(WhoHelpUsActivity.this, "helpus");
-        if (!b) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(WhoHelpUsActivity.this, "helpus");
+        if (!soundOn) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(WhoHelpUsActivity.this, "helpus", false);
         } else {
@@ -76,7 +76,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
 
             @Override
             public void onClick(View v) {
-                // This local b hides the field, so the stored preference decides the toggle
+                // The stored preference, not the soundOn field, decides the toggle
                 // direction.
                 boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(WhoHelpUsActivity.this, "helpus");
                 if (b) {
@@ -112,7 +112,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
         mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_first);
         try {
-            if (b) {
+            if (soundOn) {
                 mp1.start();
             }
             System.out.println("Inside try");
@@ -146,9 +146,9 @@ public class WhoHelpUsActivity extends FragmentActivity {
                     title.setBackgroundResource(R.drawable.who_help_us_heading);
                 }
                 // Re-read so a toggle made on the previous page is respected.
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(WhoHelpUsActivity.this, "helpus");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(WhoHelpUsActivity.this, "helpus");
                 try {
-                    if (b) {
+                    if (soundOn) {
                         mp1.start();
                     }
                     System.out.println("Inside try");
