@@ -40,9 +40,8 @@ public class SeaAnimalsAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", index + 1);
                 break;
             case 1:
-                FragmentSeaAnimalsSecond termsFragment = new FragmentSeaAnimalsSecond(context);
+                fragment = new FragmentSeaAnimalsSecond(context);
                 data.putInt("current_page", index + 1);
-                fragment = termsFragment;
                 break;
 
 

@@ -45,22 +45,18 @@ public class VegitablesPagerAdapter extends FragmentPagerAdapter {
 
                 break;
             case 1:
-                Vegitablestwo termsFragment = new Vegitablestwo(context);
+                fragment = new Vegitablestwo(context);
 
                 data.putInt("current_page", position + 1);
-
-                fragment = termsFragment;
                 break;
             case 2:
-                VegitablesThree lesserFragment = new VegitablesThree(context);
+                fragment = new VegitablesThree(context);
                 data.putInt("current_page", position + 1);
-                fragment = lesserFragment;
                 break;
 
             case 3:
-                VegitablesFour lesserFragment11 = new VegitablesFour(context);
+                fragment = new VegitablesFour(context);
                 data.putInt("current_page", position + 1);
-                fragment = lesserFragment11;
                 break;
 
         }

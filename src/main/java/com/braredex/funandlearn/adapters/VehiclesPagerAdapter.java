@@ -43,19 +43,16 @@ public class VehiclesPagerAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", position + 1);
                 break;
             case 1:
-                VehiclesSecond termsFragment = new VehiclesSecond(context);
+                fragment = new VehiclesSecond(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment;
                 break;
             case 2:
-                SpecialVehicle specialVehicle = new SpecialVehicle(context);
+                fragment = new SpecialVehicle(context);
                 data.putInt("current_page", position + 1);
-                fragment = specialVehicle;
                 break;
             case 3:
-                VehicleDrawnByAnimals vehicleDrawnByAnimals = new VehicleDrawnByAnimals(context);
+                fragment = new VehicleDrawnByAnimals(context);
                 data.putInt("current_page", position + 1);
-                fragment = vehicleDrawnByAnimals;
 
                 break;
 

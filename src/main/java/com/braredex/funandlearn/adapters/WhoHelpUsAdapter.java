@@ -37,9 +37,8 @@ public class WhoHelpUsAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", position + 1);
                 break;
             case 1:
-                WhoHelpUsSecond termsFragment = new WhoHelpUsSecond(context);
+                fragment = new WhoHelpUsSecond(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment;
                 break;
 
 
