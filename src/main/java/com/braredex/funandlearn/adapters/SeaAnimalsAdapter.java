@@ -22,8 +22,8 @@ public class SeaAnimalsAdapter extends FragmentPagerAdapter {
     final int PAGE_COUNT = 2;
     Context context;
 
-    public SeaAnimalsAdapter(FragmentManager childFragmentManager, Context ct) {
-        super(childFragmentManager);
+    public SeaAnimalsAdapter(FragmentManager fm, Context ct) {
+        super(fm);
         context = ct;
     }
 
