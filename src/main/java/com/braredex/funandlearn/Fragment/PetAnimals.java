@@ -19,7 +19,7 @@ import com.braredex.funandlearn.models.HindiGintiModel;
 import java.util.ArrayList;
 
 public class PetAnimals extends Fragment {
-    ListView gridView;
+    ListView listView;
     ImageButton action_back;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen=null;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 @SuppressLint("ValidFragment")
 public class SpecialVehicle extends Fragment {
 
-    ListView gridView;
+    ListView listView;
     ImageButton action_back;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen=null;

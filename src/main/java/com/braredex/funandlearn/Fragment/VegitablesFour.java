@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public class VegitablesFour extends Fragment {
 
-    ListView gridView;
+    ListView listView;
     ImageButton action_back;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen=null;

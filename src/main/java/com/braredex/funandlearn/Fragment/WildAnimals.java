@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class WildAnimals extends Fragment {
 
 	Context context;
-	ListView gridView;
+	ListView listView;
 	ImageButton action_back;
 	Button next, previous;
 	int width, height;
