@@ -37,7 +37,7 @@ public class TAUAdapter extends BaseAdapter {
      * for each position assumes the titles come in the same order as the branches in getView, so
      * reordering the list separates titles from their keys.
      */
-    private final ArrayList<String> mobileValues;
+    private final ArrayList<String> values;
     int width;
     int height;
     private Typeface font ;
@@ -45,9 +45,9 @@ public class TAUAdapter extends BaseAdapter {
     /**
      * context must be non-null; it supplies the inflater, display metrics, assets and preferences.
      */
-    public TAUAdapter(Context context, ArrayList<String> spinnerarray) {
+    public TAUAdapter(Context context, ArrayList<String> values) {
         this.context = context;
-        this.mobileValues = spinnerarray;
+        this.values = values;
         this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         width = displayMetrics.widthPixels;
@@ -56,7 +56,7 @@ public class TAUAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return this.mobileValues.size();
+        return this.values.size();
     }
 
     /**
@@ -78,7 +78,7 @@ public class TAUAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         TAUAdapter.AppViewHolder holder;
-        String mobile = mobileValues.get(position);
+        String title = values.get(position);
         if (convertView == null) {
             // Inflated with no parent, so layout parameters on the XML root are not applied.
             convertView = this.mInflater.inflate(R.layout.tau_list_items_sound, null);
@@ -97,7 +97,7 @@ public class TAUAdapter extends BaseAdapter {
             holder = (TAUAdapter.AppViewHolder) convertView.getTag();
         }
         // Set on every bind, because a recycled view still shows the previous row's title.
-        holder.mTitle.setText(mobile);
+        holder.mTitle.setText(title);
         holder.mTitle.setTypeface(font);
 
         // Each row shows and toggles the sound setting stored under its own preference key
