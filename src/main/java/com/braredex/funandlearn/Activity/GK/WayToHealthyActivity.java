@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -31,10 +32,9 @@ public class WayToHealthyActivity extends FragmentActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.bird_viewpager_main);
+        // Requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.bird_viewpager_main);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         this.width = dm.widthPixels;
         this.height = dm.heightPixels;
@@ -71,24 +71,23 @@ public class WayToHealthyActivity extends FragmentActivity {
                 // Reads getCurrentItem rather than pos. Index 2 is treated as the last page, so
                 // this must match the adapter's page count.
                 if (WayToHealthyActivity.this.viewPager.getCurrentItem() == 0) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    WayToHealthyActivity.this.previous.setVisibility(8);
+                    WayToHealthyActivity.this.previous.setVisibility(View.GONE);
                 } else {
-                    WayToHealthyActivity.this.previous.setVisibility(0);
+                    WayToHealthyActivity.this.previous.setVisibility(View.VISIBLE);
                 }
                 if (WayToHealthyActivity.this.viewPager.getCurrentItem() == 2) {
-                    WayToHealthyActivity.this.next.setVisibility(8);
+                    WayToHealthyActivity.this.next.setVisibility(View.GONE);
                 } else {
-                    WayToHealthyActivity.this.next.setVisibility(0);
+                    WayToHealthyActivity.this.next.setVisibility(View.VISIBLE);
                 }
             }
         });
         // onPageSelected does not run for the page shown after setAdapter, so the first page's
         // previous button is hidden here.
         if (this.viewPager.getCurrentItem() == 0) {
-            this.previous.setVisibility(8);
+            this.previous.setVisibility(View.GONE);
         } else {
-            this.previous.setVisibility(0);
+            this.previous.setVisibility(View.VISIBLE);
         }
         this.next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -97,9 +96,9 @@ public class WayToHealthyActivity extends FragmentActivity {
                 // page stay on it.
                 WayToHealthyActivity.this.viewPager.setCurrentItem(WayToHealthyActivity.this.viewPager.getCurrentItem() + 1, true);
                 if (WayToHealthyActivity.this.viewPager.getCurrentItem() == 2) {
-                    WayToHealthyActivity.this.next.setVisibility(8);
+                    WayToHealthyActivity.this.next.setVisibility(View.GONE);
                 } else {
-                    WayToHealthyActivity.this.next.setVisibility(0);
+                    WayToHealthyActivity.this.next.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -108,18 +107,18 @@ public class WayToHealthyActivity extends FragmentActivity {
                 Constant.VertozAddsMob(WayToHealthyActivity.this, admobAdView);
                 WayToHealthyActivity.this.viewPager.setCurrentItem(WayToHealthyActivity.this.viewPager.getCurrentItem() - 1, true);
                 if (WayToHealthyActivity.this.viewPager.getCurrentItem() == 0) {
-                    WayToHealthyActivity.this.previous.setVisibility(8);
+                    WayToHealthyActivity.this.previous.setVisibility(View.GONE);
                 } else {
-                    WayToHealthyActivity.this.previous.setVisibility(0);
+                    WayToHealthyActivity.this.previous.setVisibility(View.VISIBLE);
                 }
             }
         });
         this.action_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(WayToHealthyActivity.this, MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity in the task
-                // is brought forward and everything above it is closed.
-                intent.addFlags(67108864);
+                // An existing MainActivity in the task is brought forward and everything above it
+                // is closed.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 WayToHealthyActivity.this.startActivity(intent);
                 // Zero for both resources suppresses the transition animation.
                 WayToHealthyActivity.this.overridePendingTransition(0, 0);
@@ -134,7 +133,7 @@ public class WayToHealthyActivity extends FragmentActivity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GKActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

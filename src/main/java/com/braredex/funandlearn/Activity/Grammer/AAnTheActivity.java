@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 
 import com.google.android.gms.ads.AdView;
@@ -25,8 +26,8 @@ public class AAnTheActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.activity_a_an_the);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_a_an_the);
         AdView admobAdView = (AdView) findViewById(R.id.admobAdView);
         Constant.VertozAddsMob(this, admobAdView);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -46,7 +47,7 @@ public class AAnTheActivity extends Activity {
                 Intent intent = new Intent(AAnTheActivity.this, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing MainActivity and closes the
                 // activities above it. (0, 0) skips the animation.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AAnTheActivity.this.startActivity(intent);
                 AAnTheActivity.this.overridePendingTransition(0, 0);
                 AAnTheActivity.this.finish();
@@ -60,7 +61,7 @@ public class AAnTheActivity extends Activity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GrammerActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ public class AdjectiveActivity extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window.FEATURE_NO_TITLE. This call has to come before setContentView.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.fragment_adjective);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.fragment_adjective);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Each onCreate logs SELECT_CONTENT with 59, the item id for this screen.
@@ -52,7 +53,7 @@ public class AdjectiveActivity extends FragmentActivity {
                 Intent intent = new Intent(AdjectiveActivity.this, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP returns to an existing MainActivity and clears the
                 // screens above it. The zero transition below removes the animation.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AdjectiveActivity.this.startActivity(intent);
                 AdjectiveActivity.this.overridePendingTransition(0, 0);
                 AdjectiveActivity.this.finish();
@@ -66,7 +67,7 @@ public class AdjectiveActivity extends FragmentActivity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GrammerActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -1,6 +1,8 @@
 package com.braredex.funandlearn.Activity.Grammer;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -9,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -35,8 +38,8 @@ public class AdjectiveDegreeActivity extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window.FEATURE_NO_TITLE, valid only before setContentView.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.fragment_adjective_degree);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.fragment_adjective_degree);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 60);
@@ -55,28 +58,27 @@ public class AdjectiveDegreeActivity extends FragmentActivity {
         tv.setText(Constant.GetFormatedString(tv.getText().toString(), 85, 100));
         TextView tv2 = (TextView) findViewById(R.id.txt2);
         SpannableString word2 = new SpannableString(tv2.getText().toString());
-        // -65536 is 0xFFFF0000, opaque red, and StyleSpan(1) is Typeface.BOLD. The range 105..123
-        // covers 18 characters and 163..167 covers 4. setSpan throws IndexOutOfBoundsException if
-        // the string is shorter than an end index.
-        word2.setSpan(new ForegroundColorSpan(-65536), 105, 123, 0);
-        word2.setSpan(new StyleSpan(1), 105, 123, 0);
-        word2.setSpan(new ForegroundColorSpan(-65536), 163, 167, 0);
-        word2.setSpan(new StyleSpan(1), 163, 167, 0);
+        // Red and bold. The range 105..123 covers 18 characters and 163..167 covers 4. setSpan
+        // throws IndexOutOfBoundsException if the string is shorter than an end index.
+        word2.setSpan(new ForegroundColorSpan(Color.RED), 105, 123, 0);
+        word2.setSpan(new StyleSpan(Typeface.BOLD), 105, 123, 0);
+        word2.setSpan(new ForegroundColorSpan(Color.RED), 163, 167, 0);
+        word2.setSpan(new StyleSpan(Typeface.BOLD), 163, 167, 0);
         tv2.setText(word2);
         TextView tv3 = (TextView) findViewById(R.id.txt3);
         SpannableString word3 = new SpannableString(tv3.getText().toString());
         // Same red-and-bold pair, on 65..85 (20 characters) and 123..126 (3 characters). The text
         // must reach at least 126 characters.
-        word3.setSpan(new ForegroundColorSpan(-65536), 65, 85, 0);
-        word3.setSpan(new StyleSpan(1), 65, 85, 0);
-        word3.setSpan(new ForegroundColorSpan(-65536), 123, 126, 0);
-        word3.setSpan(new StyleSpan(1), 123, 126, 0);
+        word3.setSpan(new ForegroundColorSpan(Color.RED), 65, 85, 0);
+        word3.setSpan(new StyleSpan(Typeface.BOLD), 65, 85, 0);
+        word3.setSpan(new ForegroundColorSpan(Color.RED), 123, 126, 0);
+        word3.setSpan(new StyleSpan(Typeface.BOLD), 123, 126, 0);
         tv3.setText(word3);
         this.action_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(AdjectiveDegreeActivity.this, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP with no transition animation.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AdjectiveDegreeActivity.this.startActivity(intent);
                 AdjectiveDegreeActivity.this.overridePendingTransition(0, 0);
                 AdjectiveDegreeActivity.this.finish();
@@ -89,7 +91,7 @@ public class AdjectiveDegreeActivity extends FragmentActivity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GrammerActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ public class AdverbActivity extends FragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.fragment_adverb);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.fragment_adverb);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Each onCreate run logs SELECT_CONTENT with 71, this screen's item id.
@@ -52,7 +53,7 @@ public class AdverbActivity extends FragmentActivity {
                 Intent intent = new Intent(AdverbActivity.this, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing MainActivity and closes the
                 // activities above it. The zero transition skips the animation.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AdverbActivity.this.startActivity(intent);
                 AdverbActivity.this.overridePendingTransition(0, 0);
                 AdverbActivity.this.finish();
@@ -66,7 +67,7 @@ public class AdverbActivity extends FragmentActivity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GrammerActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ public class AlphabeticNounActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window.FEATURE_NO_TITLE must be requested before setContentView.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.activity_noun);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_noun);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         this.width = dm.widthPixels;
         this.height = dm.heightPixels;
@@ -67,7 +68,7 @@ public class AlphabeticNounActivity extends Activity {
                 Intent intent = new Intent(AlphabeticNounActivity.this, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP returns to an existing MainActivity. (0, 0) removes the
                 // animation.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AlphabeticNounActivity.this.startActivity(intent);
                 AlphabeticNounActivity.this.overridePendingTransition(0, 0);
                 AlphabeticNounActivity.this.finish();
@@ -80,7 +81,7 @@ public class AlphabeticNounActivity extends Activity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GrammerActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();

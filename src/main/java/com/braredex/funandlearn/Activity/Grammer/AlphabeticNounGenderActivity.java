@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ public class AlphabeticNounGenderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window.FEATURE_NO_TITLE, which must precede setContentView.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.activity_noun_gender);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_noun_gender);
         AdView admobAdView = (AdView) findViewById(R.id.admobAdView);
         Constant.VertozAddsMob(this, admobAdView);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -52,7 +53,7 @@ public class AlphabeticNounGenderActivity extends Activity {
                 Intent intent = new Intent(AlphabeticNounGenderActivity.this, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing MainActivity. The zero transition
                 // skips the animation.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AlphabeticNounGenderActivity.this.startActivity(intent);
                 AlphabeticNounGenderActivity.this.overridePendingTransition(0, 0);
                 AlphabeticNounGenderActivity.this.finish();
@@ -65,7 +66,7 @@ public class AlphabeticNounGenderActivity extends Activity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, GrammerActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(0, 0);
         finish();
