@@ -266,10 +266,10 @@ public class SlateActivity extends Activity implements View.OnClickListener
 
                 break;
             case R.id.shape:
-                showCartoonDialog();
+                showShapeDialog();
                 break;
             case R.id.cartoon:
-                showShapeDialog();
+                showCartoonDialog();
                 break;
             case R.id.close:
                 onBackPressed();
@@ -523,11 +523,11 @@ public class SlateActivity extends Activity implements View.OnClickListener
      * Offers the shape outline (row 0) and the tic-tac-toe board (row 1). Either choice clears the
      * strokes, leaves eraser mode and practice mode, and hides the previous/next bar.
      */
-    public void showCartoonDialog(){
-        ArrayList<SlateModel> Cartoons = new ArrayList<>();
-        Cartoons.add(new SlateModel(R.drawable.shapes, "Shapes"));
-        Cartoons.add(new SlateModel(R.drawable.tic_tac, "Play Tic Tac Toe"));
-        ListAdapter adapter=new CustomAdapter(this,Cartoons);
+    public void showShapeDialog(){
+        ArrayList<SlateModel> Shapes = new ArrayList<>();
+        Shapes.add(new SlateModel(R.drawable.shapes, "Shapes"));
+        Shapes.add(new SlateModel(R.drawable.tic_tac, "Play Tic Tac Toe"));
+        ListAdapter adapter=new CustomAdapter(this,Shapes);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
         builder.setSingleChoiceItems(adapter, -1, new DialogInterface.OnClickListener() {
@@ -618,19 +618,19 @@ public class SlateActivity extends Activity implements View.OnClickListener
      * Ten outline backgrounds. The order of this list must match the which checks in the click
      * handler below.
      */
-    public void showShapeDialog(){
-        ArrayList<SlateModel> Shapes = new ArrayList<>();
-        Shapes.add(new SlateModel(R.drawable.chick, "Chick"));
-        Shapes.add(new SlateModel(R.drawable.elephant, "Elephant"));
-        Shapes.add(new SlateModel(R.drawable.koala, "Koala"));
-        Shapes.add(new SlateModel(R.drawable.cat, "Cat"));
-        Shapes.add(new SlateModel(R.drawable.bee, "Bee"));
-        Shapes.add(new SlateModel(R.drawable.color1, "Dora"));
-        Shapes.add(new SlateModel(R.drawable.color2, "Meow"));
-        Shapes.add(new SlateModel(R.drawable.color3, "Puppy"));
-        Shapes.add(new SlateModel(R.drawable.color4, "Dolphin"));
-        Shapes.add(new SlateModel(R.drawable.color5, "Lion"));
-        ListAdapter adapter=new CustomAdapter(this,Shapes);
+    public void showCartoonDialog(){
+        ArrayList<SlateModel> Cartoons = new ArrayList<>();
+        Cartoons.add(new SlateModel(R.drawable.chick, "Chick"));
+        Cartoons.add(new SlateModel(R.drawable.elephant, "Elephant"));
+        Cartoons.add(new SlateModel(R.drawable.koala, "Koala"));
+        Cartoons.add(new SlateModel(R.drawable.cat, "Cat"));
+        Cartoons.add(new SlateModel(R.drawable.bee, "Bee"));
+        Cartoons.add(new SlateModel(R.drawable.color1, "Dora"));
+        Cartoons.add(new SlateModel(R.drawable.color2, "Meow"));
+        Cartoons.add(new SlateModel(R.drawable.color3, "Puppy"));
+        Cartoons.add(new SlateModel(R.drawable.color4, "Dolphin"));
+        Cartoons.add(new SlateModel(R.drawable.color5, "Lion"));
+        ListAdapter adapter=new CustomAdapter(this,Cartoons);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
         builder.setSingleChoiceItems(adapter, -1, new DialogInterface.OnClickListener() {
