@@ -120,9 +120,9 @@ public class SlateActivity extends Activity implements View.OnClickListener
             {
                 @Override public void onAdClosed() {
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                    Intent thinkout = new Intent(SlateActivity.this, MainActivity.class);
-                    thinkout.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(thinkout);
+                    Intent intent = new Intent(SlateActivity.this, MainActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -404,8 +404,8 @@ public class SlateActivity extends Activity implements View.OnClickListener
         private static final int RESOURCE = R.layout.pencil_row;
         private LayoutInflater inflater;
         String From = null;
-        PencilAdapter(Context context, String[] colors,String From){
-            super(context, RESOURCE, colors);
+        PencilAdapter(Context context, String[] sizes,String From){
+            super(context, RESOURCE, sizes);
             inflater = LayoutInflater.from(context);
             this.From = From;
         }
@@ -476,9 +476,9 @@ public class SlateActivity extends Activity implements View.OnClickListener
             ImageView img;
         }
 
-        CustomAdapter(SlateActivity mainActivity,ArrayList<SlateModel> AnimalList) {
-            context = mainActivity;
-            List = AnimalList;
+        CustomAdapter(SlateActivity activity,ArrayList<SlateModel> rows) {
+            context = activity;
+            List = rows;
             inflater = ( LayoutInflater ) context.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
@@ -832,9 +832,9 @@ public class SlateActivity extends Activity implements View.OnClickListener
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }else {
-                Intent thinkout = new Intent(SlateActivity.this, MainActivity.class);
-                thinkout.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(thinkout);
+                Intent intent = new Intent(SlateActivity.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 overridePendingTransition(0, 0);
                 finish();
         }
