@@ -314,7 +314,7 @@ public class SlateActivity extends Activity implements View.OnClickListener
                         BitmapDrawable ob = new BitmapDrawable(getResources(), yourSelectedImage);
                         // setBackground exists only from API 16. Older devices use
                         // setBackgroundDrawable.
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             drawingView.setBackground(ob);
                         } else
                             drawingView.setBackgroundDrawable(ob);
@@ -329,7 +329,7 @@ public class SlateActivity extends Activity implements View.OnClickListener
                     // background.
                     Bitmap photo = (Bitmap) imageReturnedIntent.getExtras().get("data");
                     BitmapDrawable ob = new BitmapDrawable(getResources(), photo);
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         drawingView.setBackground(ob);
                     }
                     else
