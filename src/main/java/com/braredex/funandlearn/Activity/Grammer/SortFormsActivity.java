@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.text.SpannableString;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -68,90 +67,73 @@ public class SortFormsActivity extends FragmentActivity {
         String title = txt.getText().toString();
         // All pairs in this file are two apart, e.g. (5, 7) and (10, 12), while the start moves
         // with each string.
-        SpannableString spannableString = Constant.GetFormatedString(title, 5, 7);
-        txt.setText(spannableString);
+        txt.setText(Constant.GetFormatedString(title, 5, 7));
 
         // From here the variable number trails the view id by one: txt1 is R.id.txt2, up to txt16
         // as R.id.txt17.
         TextView txt1 = (TextView) findViewById(R.id.txt2);
         title = txt1.getText().toString();
-        SpannableString spannableString1 = Constant.GetFormatedString(title, 7, 9);
-        txt1.setText(spannableString1);
+        txt1.setText(Constant.GetFormatedString(title, 7, 9));
 
         TextView txt2 = (TextView) findViewById(R.id.txt3);
         title = txt2.getText().toString();
-        SpannableString spannableString2 = Constant.GetFormatedString(title, 6, 8);
-        txt2.setText(spannableString2);
+        txt2.setText(Constant.GetFormatedString(title, 6, 8));
 
         TextView txt3 = (TextView) findViewById(R.id.txt4);
         title = txt3.getText().toString();
-        SpannableString spannableString3 = Constant.GetFormatedString(title, 9, 11);
-        txt3.setText(spannableString3);
+        txt3.setText(Constant.GetFormatedString(title, 9, 11));
 
         TextView txt4 = (TextView) findViewById(R.id.txt5);
         title = txt4.getText().toString();
-        SpannableString spannableString4 = Constant.GetFormatedString(title, 10, 12);
-        txt4.setText(spannableString4);
+        txt4.setText(Constant.GetFormatedString(title, 10, 12));
 
         TextView txt5 = (TextView) findViewById(R.id.txt6);
         title = txt5.getText().toString();
-        SpannableString spannableString5 = Constant.GetFormatedString(title, 8, 10);
-        txt5.setText(spannableString5);
+        txt5.setText(Constant.GetFormatedString(title, 8, 10));
 
         TextView txt6 = (TextView) findViewById(R.id.txt7);
         title = txt6.getText().toString();
-        SpannableString spannableString6 = Constant.GetFormatedString(title, 8, 10);
-        txt6.setText(spannableString6);
+        txt6.setText(Constant.GetFormatedString(title, 8, 10));
 
         TextView txt7 = (TextView) findViewById(R.id.txt8);
         title = txt7.getText().toString();
-        SpannableString spannableString7 = Constant.GetFormatedString(title, 7, 9);
-        txt7.setText(spannableString7);
+        txt7.setText(Constant.GetFormatedString(title, 7, 9));
 
         TextView txt8 = (TextView) findViewById(R.id.txt9);
         title = txt8.getText().toString();
-        SpannableString spannableString8 = Constant.GetFormatedString(title, 7, 9);
-        txt8.setText(spannableString8);
+        txt8.setText(Constant.GetFormatedString(title, 7, 9));
 
         TextView txt9 = (TextView) findViewById(R.id.txt10);
         title = txt9.getText().toString();
-        SpannableString spannableString9 = Constant.GetFormatedString(title, 9, 11);
-        txt9.setText(spannableString9);
+        txt9.setText(Constant.GetFormatedString(title, 9, 11));
 
         TextView txt10 = (TextView) findViewById(R.id.txt11);
         title = txt10.getText().toString();
-        SpannableString spannableString10 = Constant.GetFormatedString(title, 9, 11);
-        txt10.setText(spannableString10);
+        txt10.setText(Constant.GetFormatedString(title, 9, 11));
 
         TextView txt11 = (TextView) findViewById(R.id.txt12);
         title = txt11.getText().toString();
-        SpannableString spannableString11 = Constant.GetFormatedString(title, 8, 10);
-        txt11.setText(spannableString11);
+        txt11.setText(Constant.GetFormatedString(title, 8, 10));
 
         TextView txt12 = (TextView) findViewById(R.id.txt13);
         title = txt12.getText().toString();
-        SpannableString spannableString12 = Constant.GetFormatedString(title, 9, 11);
-        txt12.setText(spannableString12);
+        txt12.setText(Constant.GetFormatedString(title, 9, 11));
 
         TextView txt13 = (TextView) findViewById(R.id.txt14);
         title = txt13.getText().toString();
-        SpannableString spannableString13 = Constant.GetFormatedString(title, 8, 10);
-        txt13.setText(spannableString13);
+        txt13.setText(Constant.GetFormatedString(title, 8, 10));
 
         TextView txt14 = (TextView) findViewById(R.id.txt15);
         title = txt14.getText().toString();
-        SpannableString spannableString14 = Constant.GetFormatedString(title, 8, 10);
-        txt14.setText(spannableString14);
+        txt14.setText(Constant.GetFormatedString(title, 8, 10));
 
         TextView txt15 = (TextView) findViewById(R.id.txt16);
         title = txt15.getText().toString();
-        SpannableString spannableString15 = Constant.GetFormatedString(title, 8, 10);
-        txt15.setText(spannableString15);
+        txt15.setText(Constant.GetFormatedString(title, 8, 10));
 
         TextView txt16 = (TextView) findViewById(R.id.txt17);
         title = txt16.getText().toString();
-        SpannableString spannableString16 = Constant.GetFormatedString(title, 8, 10);
-        txt16.setText(spannableString16);
+        txt16.setText(Constant.GetFormatedString(title, 8, 10));
 
 
         DisplayMetrics dm = getResources().getDisplayMetrics();

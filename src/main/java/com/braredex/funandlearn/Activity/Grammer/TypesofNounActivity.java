@@ -61,19 +61,16 @@ public class TypesofNounActivity extends Activity {
         // width, from 3 apart in (10, 13) to 7 apart in (0, 7).
         TextView txt = (TextView) findViewById(R.id.txt1);
         String title = txt.getText().toString();
-        SpannableString spannableString = Constant.GetFormatedString(title, 36, 41);
-        txt.setText(spannableString);
+        txt.setText(Constant.GetFormatedString(title, 36, 41));
 
         TextView txt1 = (TextView) findViewById(R.id.txt2);
         title = txt1.getText().toString();
-        SpannableString spannableString1 = Constant.GetFormatedString(title, 13, 18);
-        txt1.setText(spannableString1);
+        txt1.setText(Constant.GetFormatedString(title, 13, 18));
 
 
         TextView txt2 = (TextView) findViewById(R.id.txt3);
         title = txt2.getText().toString();
-        SpannableString spannableString2 = Constant.GetFormatedString(title, 0, 5);
-        txt2.setText(spannableString2);
+        txt2.setText(Constant.GetFormatedString(title, 0, 5));
 
         TextView txt3 = (TextView) findViewById(R.id.txt4);
         title = txt3.getText().toString();
@@ -93,36 +90,30 @@ public class TypesofNounActivity extends Activity {
         // R.id.txt5 is not touched and keeps its layout text.
         TextView txt4 = (TextView) findViewById(R.id.txt6);
         title = txt4.getText().toString();
-        SpannableString spannableString4 = Constant.GetFormatedString(title, 10, 13);
-        txt4.setText(spannableString4);
+        txt4.setText(Constant.GetFormatedString(title, 10, 13));
 
         TextView txt5 = (TextView) findViewById(R.id.txt7);
         title = txt5.getText().toString();
-        SpannableString spannableString5 = Constant.GetFormatedString(title, 7, 13);
-        txt5.setText(spannableString5);
+        txt5.setText(Constant.GetFormatedString(title, 7, 13));
 
         TextView txt6 = (TextView) findViewById(R.id.txt8);
         title = txt6.getText().toString();
-        SpannableString spannableString6 = Constant.GetFormatedString(title, 9, 13);
-        txt6.setText(spannableString6);
+        txt6.setText(Constant.GetFormatedString(title, 9, 13));
 
 
         TextView txt7 = (TextView) findViewById(R.id.txt9);
         title = txt7.getText().toString();
-        SpannableString spannableString7 = Constant.GetFormatedString(title, 0, 7);
-        txt7.setText(spannableString7);
+        txt7.setText(Constant.GetFormatedString(title, 0, 7));
 
         TextView txt8 = (TextView) findViewById(R.id.txt10);
         title = txt8.getText().toString();
-        SpannableString spannableString8 = Constant.GetFormatedString(title, 7, 11);
-        txt8.setText(spannableString8);
+        txt8.setText(Constant.GetFormatedString(title, 7, 11));
 
 
 
         TextView txt9 = (TextView) findViewById(R.id.txt17);
         title = txt9.getText().toString();
-        SpannableString spannableString9 = Constant.GetFormatedString(title, 9, 13);
-        txt9.setText(spannableString9);
+        txt9.setText(Constant.GetFormatedString(title, 9, 13));
 
         action_back = (ImageButton) findViewById(R.id.action_back);
 
