@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public class SPNounFragmentFirst extends Fragment {
 
-    ListView gridView;
+    ListView listView;
     ImageButton action_back;
     ArrayList<HindiGintiModel> allvaluesETOTW=null;
     ArrayList<HindiGintiModel> allvaluesOneTOTen=null;
