@@ -40,14 +40,12 @@ public class SPNounPagerAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", position + 1);
                 break;
             case 1:
-                SPNounFragmentSecond termsFragment = new SPNounFragmentSecond(context);
+                fragment = new SPNounFragmentSecond(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment;
                 break;
             case 2:
-                SPNounFragmentThird termsFragment1 = new SPNounFragmentThird(context);
+                fragment = new SPNounFragmentThird(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment1;
                 break;
 
         }

@@ -39,9 +39,8 @@ public class SentencePagerAdapter extends FragmentPagerAdapter {
                     data.putInt("current_page", index + 1);
                     break;
                 case 1:
-                    FragmentSectenceSecond termsFragment = new FragmentSectenceSecond(context);
+                    fragment = new FragmentSectenceSecond(context);
                     data.putInt("current_page", index + 1);
-                    fragment = termsFragment;
                     break;
 
 

@@ -40,14 +40,12 @@ public class UnderstandPagerAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", position + 1);
                 break;
             case 1:
-                FragmentunderstandwordTwo termsFragment = new FragmentunderstandwordTwo(context);
+                fragment = new FragmentunderstandwordTwo(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment;
                 break;
             case 2:
-                FragmentunderstandwordThree termsFragment1 = new FragmentunderstandwordThree(context);
+                fragment = new FragmentunderstandwordThree(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment1;
                 break;
 
         }

@@ -38,14 +38,12 @@ public class WayToHealthyPagerAdapter extends FragmentPagerAdapter {
                 data.putInt("current_page", position + 1);
                 break;
             case 1:
-                FragmentWayToHealthySec termsFragment = new FragmentWayToHealthySec(context);
+                fragment = new FragmentWayToHealthySec(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment;
                 break;
             case 2:
-                FragmentCareBodies termsFragment1 = new FragmentCareBodies(context);
+                fragment = new FragmentCareBodies(context);
                 data.putInt("current_page", position + 1);
-                fragment = termsFragment1;
                 break;
 
         }
