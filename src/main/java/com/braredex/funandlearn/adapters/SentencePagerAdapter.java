@@ -21,8 +21,8 @@ public class SentencePagerAdapter extends FragmentPagerAdapter {
     final int PAGE_COUNT = 2;
     Context context;
 
-    public SentencePagerAdapter(FragmentManager childFragmentManager, Context ct) {
-        super(childFragmentManager);
+    public SentencePagerAdapter(FragmentManager fm, Context ct) {
+        super(fm);
         context = ct;
     }
 

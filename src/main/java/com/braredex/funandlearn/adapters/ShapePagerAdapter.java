@@ -24,8 +24,8 @@ public class ShapePagerAdapter extends FragmentPagerAdapter {
     final int PAGE_COUNT = 5;
     Context context;
 
-    public ShapePagerAdapter(FragmentManager childFragmentManager, Context ct) {
-        super(childFragmentManager);
+    public ShapePagerAdapter(FragmentManager fm, Context ct) {
+        super(fm);
         context = ct;
     }
 

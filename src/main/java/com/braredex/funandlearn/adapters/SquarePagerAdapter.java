@@ -21,8 +21,8 @@ public class SquarePagerAdapter extends FragmentPagerAdapter {
     final int PAGE_COUNT = 2;
     Context context;
 
-    public SquarePagerAdapter(FragmentManager childFragmentManager, Context ct) {
-        super(childFragmentManager);
+    public SquarePagerAdapter(FragmentManager fm, Context ct) {
+        super(fm);
         context = ct;
     }
 

@@ -25,8 +25,8 @@ public class SubstractionPagerAdapter extends FragmentPagerAdapter {
     final int PAGE_COUNT = 5;
     Context context;
 
-    public SubstractionPagerAdapter(FragmentManager childFragmentManager, Context ct) {
-        super(childFragmentManager);
+    public SubstractionPagerAdapter(FragmentManager fm, Context ct) {
+        super(fm);
         context = ct;
     }
 
