@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.text.SpannableString;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -67,49 +66,38 @@ public class PrepositionsActivity extends FragmentActivity {
 		// Each call works on the text already in the layout, so a number pair only holds for that
 		// exact text. Editing a string resource means rechecking its pair. All pairs start at 9
 		// and end at 13, 15 or 16.
-		SpannableString str1= Constant.GetFormatedString(textView1.getText().toString(), 9, 15);
-		textView1.setText(str1);
+		textView1.setText(Constant.GetFormatedString(textView1.getText().toString(), 9, 15));
 
 		TextView textView2 =(TextView)findViewById(R.id.txt2);
-		SpannableString str2= Constant.GetFormatedString(textView2.getText().toString(), 9,13);
-		textView2.setText(str2);
+		textView2.setText(Constant.GetFormatedString(textView2.getText().toString(), 9,13));
 
 		TextView textView3 =(TextView)findViewById(R.id.txt3);
-		SpannableString str3= Constant.GetFormatedString(textView3.getText().toString(), 9,13);
-		textView3.setText(str3);
+		textView3.setText(Constant.GetFormatedString(textView3.getText().toString(), 9,13));
 
 		TextView textView4 =(TextView)findViewById(R.id.txt4);
-		SpannableString str4= Constant.GetFormatedString(textView4.getText().toString(), 9,13);
-		textView4.setText(str4);
+		textView4.setText(Constant.GetFormatedString(textView4.getText().toString(), 9,13));
 
 		TextView textView5 =(TextView)findViewById(R.id.txt5);
-		SpannableString str5= Constant.GetFormatedString(textView5.getText().toString(), 9,15);
-		textView5.setText(str5);
+		textView5.setText(Constant.GetFormatedString(textView5.getText().toString(), 9,15));
 
 		TextView textView6 =(TextView)findViewById(R.id.txt6);
-		SpannableString str6= Constant.GetFormatedString(textView6.getText().toString(), 9,15);
-		textView6.setText(str6);
+		textView6.setText(Constant.GetFormatedString(textView6.getText().toString(), 9,15));
 
 		TextView textView7 =(TextView)findViewById(R.id.txt7);
-		SpannableString str7= Constant.GetFormatedString(textView7.getText().toString(), 9,13);
-		textView7.setText(str7);
+		textView7.setText(Constant.GetFormatedString(textView7.getText().toString(), 9,13));
 
 		TextView textView8 =(TextView)findViewById(R.id.txt8);
-		SpannableString str8= Constant.GetFormatedString(textView8.getText().toString(), 9,13);
-		textView8.setText(str8);
+		textView8.setText(Constant.GetFormatedString(textView8.getText().toString(), 9,13));
 
 
 		TextView textView9 =(TextView)findViewById(R.id.txt9);
-		SpannableString str9= Constant.GetFormatedString(textView9.getText().toString(), 9,16);
-		textView9.setText(str9);
+		textView9.setText(Constant.GetFormatedString(textView9.getText().toString(), 9,16));
 
 		TextView textView10 =(TextView)findViewById(R.id.txt10);
-		SpannableString str10= Constant.GetFormatedString(textView10.getText().toString(), 9,13);
-		textView10.setText(str10);
+		textView10.setText(Constant.GetFormatedString(textView10.getText().toString(), 9,13));
 
 		TextView textView11 =(TextView)findViewById(R.id.txt11);
-		SpannableString str11= Constant.GetFormatedString(textView11.getText().toString(), 9,13);
-		textView11.setText(str11);
+		textView11.setText(Constant.GetFormatedString(textView11.getText().toString(), 9,13));
 
 		action_back.setOnClickListener(new OnClickListener() {
 			@Override

@@ -3,7 +3,6 @@ package com.braredex.funandlearn.Activity.Grammer;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.SpannableString;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -52,12 +51,10 @@ public class PronounsActivity extends Activity {
 		TextView txt_definition_one =(TextView)findViewById(R.id.txt_definition_one);
 		// The pairs are tied to each view's current layout text: 0 to 7 for the definition and 0
 		// to 56 for dow_equal. Changing either string means changing its pair here.
-		SpannableString str1= Constant.GetFormatedString(txt_definition_one.getText().toString(), 0, 7);
-		txt_definition_one.setText(str1);
+		txt_definition_one.setText(Constant.GetFormatedString(txt_definition_one.getText().toString(), 0, 7));
 
 		TextView dow_equal =(TextView)findViewById(R.id.dow_equal);
-		SpannableString str2= Constant.GetFormatedString(dow_equal.getText().toString(), 0,56);
-		dow_equal.setText(str2);
+		dow_equal.setText(Constant.GetFormatedString(dow_equal.getText().toString(), 0,56));
 
 		action_back.setOnClickListener(new OnClickListener() {
 			@Override

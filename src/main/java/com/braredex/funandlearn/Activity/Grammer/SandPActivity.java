@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.text.SpannableString;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -57,16 +56,13 @@ public class SandPActivity extends FragmentActivity {
 		TextView textView1 =(TextView)findViewById(R.id.txt1);
 		// Each pair belongs to the current text of its view: 55 to 61, 45 to 59, and 36 to 40 for
 		// the view with ID txt11111113. Editing those strings means revisiting the pairs.
-		SpannableString str1= Constant.GetFormatedString(textView1.getText().toString(), 55,61);
-		textView1.setText(str1);
+		textView1.setText(Constant.GetFormatedString(textView1.getText().toString(), 55,61));
 
 		TextView textView2=(TextView)findViewById(R.id.txt2);
-		SpannableString str2= Constant.GetFormatedString(textView2.getText().toString(), 45,59);
-		textView2.setText(str2);
+		textView2.setText(Constant.GetFormatedString(textView2.getText().toString(), 45,59));
 
 		TextView textView3=(TextView)findViewById(R.id.txt11111113);
-		SpannableString str3= Constant.GetFormatedString(textView3.getText().toString(), 36,40);
-		textView3.setText(str3);
+		textView3.setText(Constant.GetFormatedString(textView3.getText().toString(), 36,40));
 
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		width = displayMetrics.widthPixels;
