@@ -157,9 +157,9 @@ public class UnderStandActivity extends FragmentActivity {
 	 */
 	public void onBackPressed() 
 	{
-		Intent mainscreen = new Intent(this, GrammerActivity.class);
-		mainscreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(mainscreen);
+		Intent intent = new Intent(this, GrammerActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(intent);
 		overridePendingTransition(0, 0);
 		finish();
 	}
