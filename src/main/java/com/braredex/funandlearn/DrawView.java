@@ -23,7 +23,7 @@ public class DrawView extends ImageView implements View.OnTouchListener {
 
 	Context mcontext;
 	private Path path = new Path();
-	public boolean cc = false;
+	public boolean clearRequested = false;
 	/**
 	 * Static, so each constructor call and changeColor() reset width and color for all DrawViews
 	 * at once.
@@ -73,14 +73,14 @@ public class DrawView extends ImageView implements View.OnTouchListener {
 	@Override
 	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		// cc is set by ClearDraw(). Replacing the Path is what empties the drawing on this frame.
-		if (cc == true) {
+		// Set by ClearDraw(). Replacing the Path is what empties the drawing on this frame.
+		if (clearRequested == true) {
 
 			path = new Path();
 			Paint p = new Paint();
 			p.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
 			canvas.drawRect(0, 0, 0, 0, p);
-			cc = false;
+			clearRequested = false;
 		}
 		canvas.drawPath(path, paint);
 	}
@@ -126,7 +126,7 @@ public class DrawView extends ImageView implements View.OnTouchListener {
 	public void ClearDraw() {
 		setOnTouchListener(null);
 		stopPlaying();
-		cc = true;
+		clearRequested = true;
 		invalidate();
 	}
 
